@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * Per-run state. Every collection starts empty and only its reference is final, so contents are
+ * changed in place. Only pendingEvents is a concurrent queue; the other collections are plain and
+ * unsynchronised.
+ */
+public final class ExecutionState {
+    public final LevelData config;
+    public final GameConfig owner;
+    public final List nodes;
+    public final List sources;
+    public final SplitMixRandom random;
+    public final LinkedHashMap outputCache;
+    public final ArrayList events;
+    public final ConcurrentLinkedQueue pendingEvents;
+    public final HashMap nodeStates;
+    public final HashMap edgeStates;
+    public final HashMap portStates;
+    public final HashMap bindings;
+    public final HashMap listeners;
+    public final HashMap observers;
+    public final HashMap timers;
+    public final HashMap handlers;
+    public final HashMap counters;
+    public final ArrayList history;
+    public final HashMap tempValues;
+    public final HashMap signals;
+    public final ArrayList pins;
+    public final ArrayList wires;
+    public final ArrayList links;
+    public final ArrayList fences;
+    public final ArrayList markers;
+    public final ArrayList tokens;
+    public final ArrayList batches;
+    public final HashMap labels;
+    public final Timer timer;
+    public int frameIndex;
+    public int sequenceIndex;
+    public Player pendingTarget;
+    public Player currentTarget;
+    public Integer pendingId;
+    public float currentScale;
+    public float targetScale;
+
+    public ExecutionState(LevelData config, GameConfig owner, List nodes, List sources, SplitMixRandom random) {
+        this.config = config;
+        this.owner = owner;
+        this.nodes = nodes;
+        this.sources = sources;
+        this.random = random;
+        // LinkedHashMap keeps insertion order when iterated; its keys are the strings built in
+        // findOutput.
+        this.outputCache = new LinkedHashMap();
+        this.events = new ArrayList();
+        this.pendingEvents = new ConcurrentLinkedQueue();
+        this.nodeStates = new HashMap();
+        this.edgeStates = new HashMap();
+        this.portStates = new HashMap();
+        this.bindings = new HashMap();
+        this.listeners = new HashMap();
+        this.observers = new HashMap();
+        this.timers = new HashMap();
+        this.handlers = new HashMap();
+        this.counters = new HashMap();
+        this.history = new ArrayList();
+        this.tempValues = new HashMap();
+        this.signals = new HashMap();
+        this.pins = new ArrayList();
+        this.wires = new ArrayList();
+        this.links = new ArrayList();
+        this.fences = new ArrayList();
+        this.markers = new ArrayList();
+        this.tokens = new ArrayList();
+        this.batches = new ArrayList();
+        this.labels = new HashMap();
+        this.timer = new Timer();
+        // Both indices start at 1, not 0.
+        this.frameIndex = 1;
+        this.sequenceIndex = 1;
+    }
+
+    public final void addEvent(Link link) {
+        events.add(link);
+    }
+
+    public final boolean hasTarget() {
+        return pendingTarget != null;
+    }
+
+    /**
+     * Owners are compared by reference, so only the same Player instance counts. An empty events
+     * list gives 0.
+     */
+    public final int sumEventAmounts(Player ownerId) {
+        ArrayList target = events;
+        int sum = 0;
+        for (int i = 0; i < target.size(); i++) {
+            Link item = (Link) target.get(i);
+            sum += (item.owner == ownerId ? item.amount : 0);
+        }
+        return sum;
+    }
+
+    public final int countNodesFor(Player ownerId) {
+        // Throws NullPointerException on a null owner, even when nodes is empty.
+        ownerId.getClass();
+        if (nodes.isEmpty())
+            return 0;
+        
+        Iterator it = nodes.iterator();
+        int count = 0;
+        while (it.hasNext()) {
+            StationInfo station = (StationInfo) it.next();
+            if (station.owner == ownerId) {
+                count++;
+                // overflow guard of the counter
+                if (count < 0) {
+                    pj.p0();
+                    throw null;
+                }
+            }
+        }
+        return count;
+    }
+
+    public final StationInfo getNode(int id) {
+        // id is a list position; an out-of-range value throws IndexOutOfBoundsException.
+        return (StationInfo) nodes.get(id);
+    }
+
+    public final Route findOutput(Player ownerId, int sourceId, int targetId) {
+        ownerId.getClass();
+        // Example: sourceId 3 and targetId 7 give the owner's toString followed by "#3->7". A
+        // missing key returns null.
+        String key = ownerId + "#" + sourceId + "->" + targetId;
+        return (Route) outputCache.get(key);
+    }
+}

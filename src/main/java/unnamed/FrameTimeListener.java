@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the new time each time it changes; the unit is set by whoever calls it.
+ */
+public interface FrameTimeListener extends ContextElement {
+    void onTimeChanged(long time);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond Spec and holds no state.
+ */
+public final class NoOpSpec implements Spec {}

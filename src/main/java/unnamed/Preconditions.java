@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Every helper here always throws. The Void-returning forms let a call stand where an expression
+ * is expected.
+ */
+public abstract class Preconditions {
+   public static final void throwIllegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static final Void failIllegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static final void throwIllegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static final Void failIllegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+}
