@@ -17,12 +17,12 @@ public final class ActionInvoker implements w50 {
 
     @Override
     public final Object g(Object composer, Object param) {
-        y70 composer2 = (y70)composer;
+        Composer2 composer2 = (Composer2)composer;
         ((Integer) param).getClass();
         // xi.S(1) is passed on every call, whatever param holds.
         int raw = xi.S(1);
         GameHudComponents.drawIndicator(duration, repeat, easing, composer2, raw);
-        xr1 unit = xr1.a;
+        kotlin.Unit unit = xr1.a;
         return unit;
     }
 }

@@ -6,18 +6,26 @@ package unnamed;
 public final class ActionLambda implements Action {
     public final byte kind;
 
-    public final UiComposer composer;
+    public final PendingStateOwner composer;
+    /** The dialog's secondary button (DispatchLambda kind 17): the action and the dialog's open flag. */
+    public Action action;
+    public MutableValueState state;
 
     /**
      * This constructor always uses kind 0.
      */
-    public ActionLambda(UiComposer composer, DefaultMarker marker) {
+    public ActionLambda(PendingStateOwner composer, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.kind = 0;
         this.composer = composer;
     }
 
     @Override
     public final Object invoke() {
+        if (this.action != null) {
+            // The dialog closes, then the button's action runs.
+            this.state.setValue(Boolean.FALSE);
+            return this.action.invoke();
+        }
         switch (this.kind) {
             case 0:
                 this.composer.applyPending(null, null);
@@ -29,8 +37,14 @@ public final class ActionLambda implements Action {
         }
     }
 
-    public ActionLambda(UiComposer composer, byte kind) {
+    public ActionLambda(PendingStateOwner composer, byte kind) {
         this.kind = kind;
         this.composer = composer;
+    }
+
+    public ActionLambda(Action action, MutableValueState state, byte kind) {
+        this(null, kind);
+        this.action = action;
+        this.state = state;
     }
 }

@@ -4,9 +4,9 @@ import java.util.Comparator;
 
 public final class ChainedComparator implements Comparator {
    public final PrimaryComparator primary;
-   public final GameLevel tieBreaker;
+   public final ExecutionState tieBreaker;
 
-   public ChainedComparator(PrimaryComparator primary, GameLevel tieBreaker) {
+   public ChainedComparator(PrimaryComparator primary, ExecutionState tieBreaker) {
       this.primary = primary;
       this.tieBreaker = tieBreaker;
    }

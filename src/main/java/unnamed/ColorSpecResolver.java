@@ -9,7 +9,7 @@ public abstract class ColorSpecResolver {
 	
     public static final ed1 resolve(
         gd1 specifier,
-        y70 composer
+        Composer2 composer
     ) {
         // colors is read from composer using colorSpec.
         id1 colors = (id1) composer.j(colorSpec);

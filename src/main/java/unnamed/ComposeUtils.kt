@@ -292,6 +292,32 @@ abstract class ComposeUtils {
             return result
         }
 
+        /** materialize under the name SettingsEntries calls it by. */
+        @JvmStatic
+        fun resolveLocalWithKey(composer: ComposeUi, modifier: lo0): UiModifier = materialize(composer, modifier as UiModifier)
+        @JvmStatic
+        fun materialize(composer: ComposeUi, modifier: ModifierChain): UiModifier = materialize(composer, modifier as UiModifier)
+
+        /** stepperSetting under the name SettingsEntries calls it by (the dev tuning number entries). */
+        @JvmStatic
+        fun showNumberEntry(title: String?, description: String?, value: Int?, min: Int, max: Int, resetKey: Int, variant: Int,
+            placeholder: String?, onValueChange: ValueCallback, composer: ComposeUi, changed: Int) =
+            stepperSetting(title, description, value, min, max, resetKey, variant, placeholder, onValueChange, composer, changed)
+
+        /** sliderSetting under the name SettingsEntries calls it by (the dev tuning sliders). */
+        @JvmStatic
+        fun showSliderWithValue(title: String?, description: String?, value: Float, range: SliderColors?, resetKey: Int,
+            onValueChange: ValueCallback, composer: ComposeUi, changed: Int) =
+            sliderSetting(title, description, value, range, resetKey, onValueChange, composer, changed)
+
+        /** helpButton under the name SettingsEntries calls it by (the description behind an info button). */
+        @JvmStatic
+        fun showBooleanToggle(text: String?, composer: ComposeUi, changed: Int) = helpButton(text, composer, changed)
+
+        /** awaitEachGesture, under the name the pointer-input lambdas call it by. */
+        @JvmStatic
+        suspend fun awaitEvent(scope: PointerScope, block: suspend AwaitScope.() -> Unit) = Gestures.awaitEachGesture(scope, block)
+
         @JvmStatic
         fun materialize(composer: ComposeUi, modifier: UiModifier): UiModifier {
             // The replace group holds both outcomes of materializeModifier under one key, whether
@@ -626,7 +652,7 @@ abstract class ComposeUtils {
                                         val fillColorValue = fillColor.color
                                         // A paint with neither a shader nor a non-zero color gets
                                         // no brush, so color 0 means no fill or stroke.
-                                        val fill: FillBrush? = if (fillShader != null || fillColorValue != 0) {
+                                        val fill: Brush? = if (fillShader != null || fillColorValue != 0) {
                                             if (fillShader != null) {
                                                 ShaderFillBrush(fillShader)
                                             } else {
@@ -637,7 +663,7 @@ abstract class ComposeUtils {
                                         }
                                         val strokeShader = strokeColor.shader as Shader?
                                         val strokeColorValue = strokeColor.color
-                                        val stroke: FillBrush? = if (strokeShader != null || strokeColorValue != 0) {
+                                        val stroke: Brush? = if (strokeShader != null || strokeColorValue != 0) {
                                             if (strokeShader != null) {
                                                 ShaderFillBrush(strokeShader)
                                             } else {
@@ -1212,7 +1238,7 @@ abstract class ComposeUtils {
                     hideAction = StateAction(shown, 14.toByte())
                     composer.updateRememberedValue(hideAction)
                 }
-                Dialogs.alertDialog(
+                Effects.alertDialog(
                     visible, hideAction as ClickAction, null, 0L, null, null, null, 0L, 0.0f,
                     GraphicsFunctions.rememberComposableLambda(-488225500, TextContent(text, 1.toByte()), composer),
                     composer, 0
@@ -1359,7 +1385,7 @@ abstract class ComposeUtils {
             composer.startRestartGroup(1749777170)
             if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                 val style = (composer.consume(TypographyLocals.localTypography) as Typography).titleMedium
-                val color = (composer.consume(ContentColors.localContentColor) as ColorValue).value
+                val color = composer.consume(ContentColors.localContentColor) as Long
                 val empty = EmptyModifier.INSTANCE
                 Texts.text(
                     title, WidgetFunctions.padding(empty, 0.0f, 16.0f, 0.0f, 4.0f, 5), color, 0L, null, null, 0L,

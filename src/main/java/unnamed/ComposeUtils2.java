@@ -106,15 +106,15 @@ public abstract class ComposeUtils2 {
         accessibilityClassName = new dc1("AccessibilityClassName", true, new rb1((byte) 6));
         credentialRequest = new dc1("CredentialRequest", false, new rb1((byte) 15));
         emptyModifierSet = new uv();
-        sliderRangeKeys = new yq1(new qn1((byte) 6), new qn1((byte) 23));
-        sliderRangeKeysLeft = new yq1(new qn1((byte) 7), new qn1((byte) 8));
-        sliderRangeKeysRight = new yq1(new qn1((byte) 9), new qn1((byte) 10));
-        sliderRangeKeysTop = new yq1(new qn1((byte) 11), new qn1((byte) 12));
-        sliderRangeKeysBottom = new yq1(new qn1((byte) 13), new qn1((byte) 14));
-        sliderRangeKeysStart = new yq1(new qn1((byte) 15), new qn1((byte) 16));
-        sliderRangeKeysEnd = new yq1(new qn1((byte) 17), new qn1((byte) 18));
-        sliderRangeKeysCenter = new yq1(new qn1((byte) 19), new qn1((byte) 20));
-        sliderRangeKeysExtra = new yq1(new qn1((byte) 21), new qn1((byte) 22));
+        sliderRangeKeys = new yq1(new ValueConverters((byte) 6), new ValueConverters((byte) 23));
+        sliderRangeKeysLeft = new yq1(new ValueConverters((byte) 7), new ValueConverters((byte) 8));
+        sliderRangeKeysRight = new yq1(new ValueConverters((byte) 9), new ValueConverters((byte) 10));
+        sliderRangeKeysTop = new yq1(new ValueConverters((byte) 11), new ValueConverters((byte) 12));
+        sliderRangeKeysBottom = new yq1(new ValueConverters((byte) 13), new ValueConverters((byte) 14));
+        sliderRangeKeysStart = new yq1(new ValueConverters((byte) 15), new ValueConverters((byte) 16));
+        sliderRangeKeysEnd = new yq1(new ValueConverters((byte) 17), new ValueConverters((byte) 18));
+        sliderRangeKeysCenter = new yq1(new ValueConverters((byte) 19), new ValueConverters((byte) 20));
+        sliderRangeKeysExtra = new yq1(new ValueConverters((byte) 21), new ValueConverters((byte) 22));
     }
 
     public static void arrangeCentered(int totalSize, int[] sizes, int[] positions, boolean reverseLayout) {
@@ -286,7 +286,7 @@ public abstract class ComposeUtils2 {
         return (float) Math.pow(0.5689655172413793, 3.0) * 100.0F;
     }
 
-    public static final void drawTitleAnimation(lo0 modifier, long fontSize, y70 composer, int changed) {
+    public static final void drawTitleAnimation(lo0 modifier, long fontSize, Composer2 composer, int changed) {
         composer.Y(-1748462119);
         int dirty = changed | 6 | (composer.e(fontSize) ? 32 : 16);
         lo0 restartModifier;
@@ -331,7 +331,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void handleBackNavigation(boolean enabled, h50 onBack, y70 composer, int changed, int defaults) {
+    public static final void handleBackNavigation(boolean enabled, h50 onBack, Composer2 composer, int changed, int defaults) {
         composer.Y(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -446,7 +446,7 @@ public abstract class ComposeUtils2 {
             boolean handlerChanged = composer.f(dispatchers) | composer.e(compositeKey);
             Object handlerSlot = composer.M();
             if (handlerChanged || handlerSlot == empty) {
-                ul newHandler = new ul(new yc(compositeKey, owner));
+                ul newHandler = new ul(new BackHandlerInfo(compositeKey, owner));
                 handlerSlot = newHandler;
                 newHandler.c = new l2((byte) 17);
                 composer.g0(handlerSlot);
@@ -487,7 +487,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void drawStatsScreen(h50 onBack, y70 composer, int changed) {
+    public static final void drawStatsScreen(h50 onBack, Composer2 composer, int changed) {
         composer.Y(1223721366);
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             Object seat2Slot = composer.M();
@@ -857,7 +857,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void drawSeatRow(String label, Difficulty difficulty, s50 onSelect, y70 composer, int changed) {
+    public static final void drawSeatRow(String label, Difficulty difficulty, s50 onSelect, Composer2 composer, int changed) {
         composer.Y(-376983482);
         int dirty = changed | (composer.d(difficulty.ordinal()) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
@@ -906,7 +906,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void drawStatCard(String text, long color, float sweep, float glow, long glowColor, boolean dimmedEnd, long fontSize, y70 composer, int changed, int defaults) {
+    public static final void drawStatCard(String text, long color, float sweep, float glow, long glowColor, boolean dimmedEnd, long fontSize, Composer2 composer, int changed, int defaults) {
         composer.Y(-621412140);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1044,7 +1044,7 @@ public abstract class ComposeUtils2 {
             return new GameStats();
         }
 
-        List entries = qh1.G(str, new char[]{});
+        List entries = qh1.G(str, new char[]{'|'});
         ArrayList arrayList = new ArrayList();
 
         for (String string : (Iterable<? extends String>) entries) {
@@ -1188,7 +1188,7 @@ public abstract class ComposeUtils2 {
                 entry = "";
             }
 
-            String line = (String) oj.C0(i, qh1.G(entry, new char[]{}));
+            String line = (String) oj.C0(i, qh1.G(entry, new char[]{';'}));
 
             List parts = null;
             if (line != null) {
@@ -1260,40 +1260,40 @@ public abstract class ComposeUtils2 {
         return j;
     }
 
-    public static final e71 createSavedStateHandle2(xp0 extras) {
+    public static final HandleEntry createSavedStateHandle2(xp0 extras) {
         LinkedHashMap values = extras.a;
-        m71 registryOwner = (m71) values.get(savedStateRegistryOwnerKey);
+        BaseActivity registryOwner = (BaseActivity) values.get(savedStateRegistryOwnerKey);
         Bundle restored = null;
         if (registryOwner != null) {
-            ku1 storeOwner = (ku1) values.get(viewModelStoreOwnerKey);
+            BaseActivity storeOwner = (BaseActivity) values.get(viewModelStoreOwnerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) values.get(savedStateDefaultArgsKey);
                 String key = (String) values.get(hn0.F);
                 if (key != null) {
-                    k71 provider = registryOwner.b().u("androidx.lifecycle.internal.SavedStateHandlesProvider");
-                    h71 handlesProvider;
-                    if (provider instanceof h71) {
-                        handlesProvider = (h71) provider;
+                    Object provider = registryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    HandlesStateStore handlesProvider;
+                    if (provider instanceof HandlesStateStore) {
+                        handlesProvider = (HandlesStateStore) provider;
                     } else {
                         handlesProvider = null;
                     }
                     if (handlesProvider != null) {
-                        LinkedHashMap handles = getViewModelSavedStateHandles(storeOwner).b;
-                        e71 handle = (e71) handles.get(key);
+                        LinkedHashMap handles = getViewModelSavedStateHandles(storeOwner).handles;
+                        HandleEntry handle = (HandleEntry) handles.get(key);
                         if (handle == null) {
-                            handlesProvider.b();
-                            Bundle restoredState = handlesProvider.c;
+                            handlesProvider.restoreState();
+                            Bundle restoredState = handlesProvider.restoredState;
                             if (restoredState != null && restoredState.containsKey(key)) {
                                 restored = restoredState.getBundle(key);
                                 if (restored == null) {
-                                    restored = uq.o(Arrays.copyOf(new qw0[0], 0));
+                                    restored = ComposeUtils3.toBundle(Arrays.copyOf(new KeyValue[0], 0));
                                 }
                                 restoredState.remove(key);
                                 if (restoredState.isEmpty()) {
-                                    handlesProvider.c = null;
+                                    handlesProvider.restoredState = null;
                                 }
                             }
-                            e71 created = uh.p(restored, defaultArgs);
+                            HandleEntry created = new HandleEntry(new HandleEntry.Handle(restored != null ? restored : defaultArgs)); // createHandle(restored, defaults)
                             handles.put(key, created);
                             return created;
                         }
@@ -1373,11 +1373,11 @@ public abstract class ComposeUtils2 {
         return modifier.c(new s30(onDraw));
     }
 
-    public static final i71 getViewModelSavedStateHandles(ku1 owner) {
-        g71 factory = new g71();
+    public static final HandlesHolder getViewModelSavedStateHandles(BaseActivity owner) {
+        HandlesFactory factory = new HandlesFactory(owner, (byte) 5);
         cq creationExtras;
-        if (owner instanceof u90) {
-            Activity activity = (hl) owner;
+        if (owner instanceof BaseActivity) {
+            Activity activity = owner;
             creationExtras = new xp0(bq.b);
             Application application = activity.getApplication();
             Map map = creationExtras.a;
@@ -1399,8 +1399,8 @@ public abstract class ComposeUtils2 {
         } else {
             creationExtras = bq.b;
         }
-        ju1 store = ((hl) owner).e();
-        return (i71) new kd(store, factory, creationExtras).n(c41.a(i71.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        ViewModelStore store = owner.getViewModelStore();
+        return (HandlesHolder) factory.invoke(); // get-or-create in the store under "androidx.lifecycle.internal.SavedStateHandlesVM"
     }
 
     public static int labToArgb(float lStar) {
@@ -1430,10 +1430,10 @@ public abstract class ComposeUtils2 {
         return 100.0f * (f <= 0.04045f ? f / 12.92f : (float) Math.pow((f + 0.055f) / 1.055f, 2.4000000953674316d));
     }
 
-    public static lo0 applyBackgroundModifier(lo0 modifier, nw0 background, a81 shape, float alpha, ae colorFilter, int flags) {
+    public static lo0 applyBackgroundModifier(lo0 modifier, ImagePainter background, a81 shape, float alpha, ComposeColorFilter colorFilter, int flags) {
         yd alignment = w2.j;
         float effectiveAlpha = (flags & 0x10) != 0 ? 1.0f : alpha;
-        return modifier.c(new ow0(background, alignment, shape, effectiveAlpha, colorFilter));
+        return CommonStyles.paint(modifier, background, shape, effectiveAlpha, colorFilter, 0); // paint(painter, alignment = centre, ...)
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.Set;
  * ComposeContext for a child composer: most calls forward to the owner's parent context, while
  * composer registration and the pending sets stay local.
  */
-public final class ComposerDelegate extends ComposeContext {
+public class ComposerDelegate extends ParentContext {
 	public HashSet pendingSets;
 	public final Composer2 owner;
 	public final long key;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ContentLambda implements BiAction {
+public final class ContentLambda implements BiAction, w50 {
     public final byte mode;
     public final List payload;
 
@@ -12,23 +12,64 @@ public final class ContentLambda implements BiAction {
     public ContentLambda(int $noName_0, List var1) {
         mode = 0;
         this.payload = var1;
+        popup = null;
+        contentState = null;
     }
 
     public ContentLambda(List items) {
         mode = 1;
         payload = items;
+        popup = null;
+        contentState = null;
+    }
+
+    /** The popup's layout and its content state, for mode 3. */
+    public final Object popup;
+    public final Object contentState;
+
+    /**
+     * Mode 3: a popup's content (DialogHelper): the latest content the state holds, in a box. The
+     * byte argument is not stored.
+     */
+    public ContentLambda(Object popup, Object contentState, byte kind) {
+        mode = 3;
+        payload = null;
+        this.popup = popup;
+        this.contentState = contentState;
+    }
+
+    /** Mode 2: the program's root content (MainContent). */
+    public ContentLambda() {
+        mode = 2;
+        payload = null;
+        popup = null;
+        contentState = null;
+    }
+
+    @Override
+    public final Object g(Object $composer, Object $default) {
+        return invoke($composer, $default);
     }
 
     @Override
     public final Object invoke(Object $composer, Object $default) {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         List payloadList = payload;
         Composer2 composer = (Composer2) $composer;
         Integer changedValue = (Integer) $default;
         switch( mode ) {
             case 0:
                 TutorialScreens.bulletList(payloadList, composer, ComposeHelpers.interleaveBits(1));
+                return unit;
+            case 2:
+                MainContent.root(composer, changedValue);
+                return unit;
+            case 3:
+                composer.startReplaceGroup(-1155735322);
+                Object popupContent = ((ReadableState) contentState).getValue();
+                Popups.contentBox(popupContent, composer);
+                composer.endGroup(false);
                 return unit;
             default:
                 int $changed = changedValue;

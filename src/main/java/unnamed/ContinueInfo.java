@@ -9,6 +9,9 @@ public final class ContinueInfo {
     public final int playerCount;
     public final boolean strategic;
     public final boolean dominion;
+    /** The names the setup screen reads strategic and dominion under. */
+    public final boolean isStrategic;
+    public final boolean isDominion;
 
     public ContinueInfo(long savedAtMs, float elapsedSeconds, int playerCount, boolean strategic, boolean dominion) {
         this.savedAtMs = savedAtMs;
@@ -16,6 +19,8 @@ public final class ContinueInfo {
         this.playerCount = playerCount;
         this.strategic = strategic;
         this.dominion = dominion;
+        this.isStrategic = strategic;
+        this.isDominion = dominion;
     }
 
     @Override

@@ -178,7 +178,7 @@ abstract class IndexStepperBase : IndexStepper {
             for (faction in rivals) {
                 controllers.add(v4.createController(faction as Faction, config.difficulty))
             }
-            val state = Helpers.buildState(config, AiRoster(controllers, 1.toByte()))
+            val state = Helpers.buildState(generateGalaxy(config), config, AiRoster(controllers, 1.toByte()))
             val loop = GameLoop(state)
             loop.start()
             return MatchSession(state, loop, ListOps.firstOf(all) as Faction, controllers)
@@ -199,6 +199,8 @@ abstract class IndexStepperBase : IndexStepper {
                     nonZero.add(entry)
                 }
             }
+            // In Faction.ALL order, not the map's, so the same match always saves the same bytes.
+            nonZero.sortBy { Faction.ALL.indexOf((it as Map.Entry<*, *>).key) }
             stream.writeInt(nonZero.size)
             for (item in nonZero) {
                 val entry = item as Map.Entry<*, *>
@@ -535,7 +537,7 @@ abstract class IndexStepperBase : IndexStepper {
                     // dropped, and a kept index is mapped back to that star's id.
                     val deploymentCount = stream.readByte()
                     for (i in 0 until deploymentCount.toInt()) {
-                        val starIndex = stream.readByte()
+                        val starIndex = stream.readUnsignedByte()
                         var factionCode = stream.readByte().toInt()
                         val level = stream.readByte()
                         val amount = stream.readInt()
@@ -693,15 +695,15 @@ abstract class IndexStepperBase : IndexStepper {
             out.writeInt(1179932499)
             out.writeInt(8)
             out.writeLong(galaxyChecksum(world.galaxy))
-            val config = world.config
+            val config = world.owner
             // Config fields in the exact order readConfig reads them. Choice fields are stored as
             // their index in Difficulty.ALL or VictoryMode.ALL.
             out.writeLong(config.seed)
             out.writeInt(config.playerCount)
             out.writeByte(Difficulty.ALL.indexOf(config.difficulty))
             out.writeInt(config.starCount)
+            out.writeInt(config.startingStarsPerPlayer)
             out.writeInt(config.startingShips)
-            out.writeInt(config.homeShips)
             out.writeFloat(config.productionRate)
             out.writeFloat(config.speedFactor)
             out.writeFloat(config.attackBias)
@@ -809,6 +811,7 @@ abstract class IndexStepperBase : IndexStepper {
                 }
                 nonZeroBonuses.add(entry)
             }
+            nonZeroBonuses.sortBy { all.indexOf((it as Map.Entry<*, *>).key) }
             out.writeInt(nonZeroBonuses.size)
             for (item in nonZeroBonuses) {
                 val entry = item as Map.Entry<*, *>
@@ -909,7 +912,7 @@ abstract class IndexStepperBase : IndexStepper {
          * descends only into groups that contain a mark and returns the group index, or null.
          */
         @JvmStatic
-        fun findContextGroup(reader: SlotReaderView, context: ParentContext, start: Int, end: Int): Int? {
+        fun findContextGroup(reader: SlotReaderView, context: ComposeContext, start: Int, end: Int): Int? {
             var index = start
             val groups = reader.groups
             while (true) {
@@ -2175,7 +2178,7 @@ abstract class IndexStepperBase : IndexStepper {
                     composer.updateRememberedValue(slot)
                 }
                 val soundEffect = slot as Callback1
-                val soundIds = SoundPlayer.IDS
+                val soundIds = SoundPlayer.SOUND_IDS
                 Effects.disposableEffect(sound, soundEffect, composer)
                 val lifecycle = composer.consume(LifecycleLocals.OWNER) as LifecycleHost
                 val match = activeMatch.value as MatchSession?
@@ -2631,7 +2634,7 @@ abstract class IndexStepperBase : IndexStepper {
         }
 
         /**
-         * Reads only the header needed to list a save. It makes the same size, checksum and magic
+         * Reads only the header needed to list a save. It makes the same size, checksum, magic and version
          * checks as loadGame, then reads the config and a few fields. It never regenerates the
          * galaxy.
          */
@@ -2653,6 +2656,9 @@ abstract class IndexStepperBase : IndexStepper {
                     throw SaveFormatException("not a Future Tech Wars save", 0)
                 }
                 val version = stream.readInt()
+                if (2 > version || version >= 9) {
+                    throw SaveFormatException("unsupported save version $version", 0)
+                }
                 // Skipped in order: the galaxy checksum here, then the winner byte, random seed,
                 // turn counter and event counter below. This matches the saveGame layout up to the
                 // play time.
@@ -2813,15 +2819,15 @@ abstract class IndexStepperBase : IndexStepper {
             val scale = Math.max(1.0f, starCount / 48.0f)
             val baseCount = 1.0f * scale
             val defaultIndustrial = Math.max(1, Effects.roundToInt(baseCount))
-            val industrialOverride = AppStatics.industrialCountOverride
+            val industrialOverride = AppConfig.industrialStarCount
             val industrialCount = industrialOverride ?: defaultIndustrial
             var fortressCount = Math.max(1, Effects.roundToInt(scale * 2.0f))
-            val fortressOverride = AppStatics.fortressCountOverride
+            val fortressOverride = AppConfig.fortressStarCount
             if (fortressOverride != null) {
                 fortressCount = fortressOverride
             }
             var relayCount = Math.max(1, Effects.roundToInt(baseCount))
-            val relayOverride = AppStatics.relayCountOverride
+            val relayOverride = AppConfig.relayStarCount
             if (relayOverride != null) {
                 relayCount = relayOverride
             }
@@ -3305,7 +3311,7 @@ abstract class IndexStepperBase : IndexStepper {
             if (context === EmptyContext.INSTANCE) {
                 return element
             }
-            return context.fold(SmallLambdas(3.toByte()), element) as ContextSet
+            return context.fold(element, SmallLambdas(3.toByte())) as ContextSet
         }
 
         /**
@@ -3758,6 +3764,16 @@ abstract class IndexStepperBase : IndexStepper {
         fun withShape(modifier: UiModifier, shape: ShapeSpec): UiModifier {
             return v4.applyLayer(modifier, 0.0f, 0.0f, 0L, shape, true, 0L, 0L, 1042431)
         }
+
+        /** rememberInfiniteTransition under the name the Java screens call it by. */
+        @JvmStatic
+        fun infiniteTransition(label: String, composer: UiComposer, changed: Int): InfiniteAnimator = rememberAnimator(label, composer, changed)
+
+        /** InfiniteTransition.animateFloat under the name the Java screens call it by. */
+        @JvmStatic
+        fun animateFloat(transition: InfiniteAnimator, initialValue: Float, targetValue: Float, spec: AnimSpec, label: String,
+                composer: UiComposer, changed: Int, defaults: Int): AnimatedFloat =
+            rememberAnimatedValue(transition, initialValue, targetValue, spec, label, composer, changed, defaults)
 
         @JvmStatic
         fun rememberAnimator(label: String, composer: UiComposer, changed: Int): InfiniteAnimator {

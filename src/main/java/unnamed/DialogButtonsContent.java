@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Draws a row of dialog buttons; kind selects the layout.
 public final class DialogButtonsContent implements BiAction {
     public final byte kind;

@@ -33,7 +33,7 @@ public abstract class DialogHelper {
             Action onDismissRequest,
             DialogProps properties,
             Content content,
-            UiComposer composer,
+            Composer2 composer,
             int changed,
             int defaultMask
     ) {
@@ -194,5 +194,32 @@ public abstract class DialogHelper {
         WindowManager.LayoutParams windowParams = layoutParams2;
         // 8192 is the secure-window flag.
         return (windowParams == null || (windowParams.flags & 8192) == 0) ? false : true;
+    }
+
+    /** Restart block of ShowDialog: runs it again with the same arguments. */
+    static final class PopupRestarter implements BiAction {
+        final PositionProvider provider;
+        final Action onDismissRequest;
+        final DialogProps properties;
+        final Content content;
+        final int changed;
+        final int defaultMask;
+
+        PopupRestarter(PositionProvider provider, Action onDismissRequest, DialogProps properties, Content content, int changed,
+                int defaultMask) {
+            this.provider = provider;
+            this.onDismissRequest = onDismissRequest;
+            this.properties = properties;
+            this.content = content;
+            this.changed = changed;
+            this.defaultMask = defaultMask;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ShowDialog(provider, onDismissRequest, properties, content, (Composer2) composer,
+                    ComposeHelpers.interleaveBits(changed | 1), defaultMask);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * The casts below only succeed when each kind is built with the matching value types; a wrong
  * pairing fails with ClassCastException at invoke, not at construction.
  */
-public final class DispatchLambda implements BiAction {
+public final class DispatchLambda implements BiAction, w50, Callback2, ValueCallback {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -31,6 +31,23 @@ public final class DispatchLambda implements BiAction {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** Kind 23, the tutorial's dispose effect on its GameLoop (first). */
+    public DispatchLambda(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
+    /** Kind 23: the effect's result stops the tutorial's game loop when the tutorial leaves. */
+    @Override
+    public final Object invoke(Object scope) {
+        GameLoop loop = (GameLoop) first;
+        return (Lifecycle) loop::stop;
+    }
+
+    @Override
+    public final Object g(Object firstArg, Object secondArg) {
+        return invoke(firstArg, secondArg);
     }
 
     @Override
@@ -57,15 +74,15 @@ public final class DispatchLambda implements BiAction {
             case 9:
                 return renderContextMenu((TextMenuContent) first, (ContextMenuData) second, (Composer2) firstArg, (Integer) secondArg);
             case 10:
-                return renderLabPanel((LabLayout) first, (Transform) second, (Composer2) firstArg, (Integer) secondArg);
+                return renderLabPanel((GalaxyGraph) first, (Transform) second, (Composer2) firstArg, (Integer) secondArg);
             case 11:
                 return renderLabeledButton((String) first, (Action) second, (Composer2) firstArg, (Integer) secondArg);
             case 12:
-                return renderTipCard((String) first, (LevelTip) second, (Composer2) firstArg, (Integer) secondArg);
+                return renderTipCard((String) first, (StarKind) second, (Composer2) firstArg, (Integer) secondArg);
             case 13:
                 return dragScrollbar((PointerScope) first, (ScrollbarState) second, (PointerChange) firstArg, (PackedOffset) secondArg);
             case 14:
-                return renderLegendRow((Legend) first, (String) second, (Composer2) firstArg, (Integer) secondArg);
+                return renderLegendRow((StarRole) first, (String) second, (Composer2) firstArg, (Integer) secondArg);
             case 15:
                 return recordMatch((StatsStore) first, (MutableValueState) second, (Session) firstArg, (GameConfig) secondArg);
             case 16:
@@ -73,9 +90,9 @@ public final class DispatchLambda implements BiAction {
             case 17:
                 return renderSecondaryButton((Action) first, (MutableValueState) second, (Composer2) firstArg, (Integer) secondArg);
             case 18:
-                return drawWithObservation((ObserverNode) first, (DrawBlock) second, (DrawCanvas) firstArg, (DrawLayer) secondArg);
+                return drawWithObservation((LayerCoordinator) first, (DrawBlock) second, (DrawCanvas) firstArg, (DrawLayer) secondArg);
             case 19:
-                return applyDelta((ValueHolder) first, (DeltaMapper) second, (Float) firstArg, (Float) secondArg);
+                return applyDelta((FloatValueHolder) first, (DeltaMapper) second, (Float) firstArg, (Float) secondArg);
             case 20:
                 return renderDrawable((DrawableContent) first, (Drawable) second, (Composer2) firstArg, (Integer) secondArg);
             case 21:
@@ -98,7 +115,7 @@ public final class DispatchLambda implements BiAction {
         return UnitValue.INSTANCE;
     }
 
-    private Object renderLegendRow(Legend legend, String label, Composer2 composer, Integer flags) {
+    private Object renderLegendRow(StarRole legend, String label, Composer2 composer, Integer flags) {
         GameHudComponents.legendRow(legend, label, composer, RenderTree.updateChangedFlags(55));
         return UnitValue.INSTANCE;
     }
@@ -109,13 +126,13 @@ public final class DispatchLambda implements BiAction {
      * are tracked with onLayerCommit as the change callback. drawSkipped tells later code whether
      * this pass actually drew.
      */
-    private Object drawWithObservation(ObserverNode node, DrawBlock block, DrawCanvas canvas, DrawLayer layer) {
+    private Object drawWithObservation(LayerCoordinator node, DrawBlock block, DrawCanvas canvas, DrawLayer layer) {
         UiNode layoutNode = node.layoutNode;
         if (layoutNode.isPlaced()) {
             node.currentCanvas = canvas;
             node.currentLayer = layer;
             SnapshotObserverHolder snapshotObserver = OwnerLookup.requireOwner(layoutNode).getSnapshotObserver();
-            ChangeCallback callback = ObserverNode.onLayerCommit;
+            ChangeCallback callback = LayerCoordinator.onLayerCommit;
             snapshotObserver.observer.observeReads(node, callback, block);
             node.drawSkipped = false;
         } else {
@@ -144,13 +161,13 @@ public final class DispatchLambda implements BiAction {
      * current). With current 10, target 14 and a mapper that halves its input, the result is 12.
      * An identity mapper jumps straight to the target.
      */
-    private Object applyDelta(ValueHolder holder, DeltaMapper mapper, float target, Float secondValue) {
+    private Object applyDelta(FloatValueHolder holder, DeltaMapper mapper, float target, Float secondValue) {
         float current = holder.value;
         holder.value = mapper.map(target - current) + current;
         return UnitValue.INSTANCE;
     }
 
-    private Object renderLabPanel(LabLayout layout, Transform modifier, Composer2 composer, Integer flags) {
+    private Object renderLabPanel(GalaxyGraph layout, Transform modifier, Composer2 composer, Integer flags) {
         GalaxyLabUi.panel(layout, modifier, composer, RenderTree.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
@@ -181,7 +198,7 @@ public final class DispatchLambda implements BiAction {
         return UnitValue.INSTANCE;
     }
 
-    private Object renderTipCard(String text, LevelTip tip, Composer2 composer, Integer flags) {
+    private Object renderTipCard(String text, StarKind tip, Composer2 composer, Integer flags) {
         TutorialScreens.tipCard(text, tip, composer, RenderTree.updateChangedFlags(55));
         return UnitValue.INSTANCE;
     }
@@ -282,8 +299,8 @@ public final class DispatchLambda implements BiAction {
         boolean strategic = config.strategic;
         boolean dominion = config.dominion;
         Difficulty difficulty = config.difficulty;
-        GamePlayer winner = session.winner;
-        GamePlayer human = session.human;
+        Player winner = session.winner;
+        Player human = session.human;
         // A match counts as won only when the winner is the same object as the human player.
         int won = winner == human ? 1 : 0;
         ArrayList standings = session.standings;

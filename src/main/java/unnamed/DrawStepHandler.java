@@ -55,7 +55,7 @@ public final class DrawStepHandler implements w50 {
         Object composer,
         Object integer
     ) {
-        y70 composer2 = (y70) composer;
+        Composer2 composer2 = (Composer2) composer;
         ((Integer) integer).getClass();
         
         // Bit 0 is forced on before xi.S. frameCount is passed through xi.S without change.
@@ -85,7 +85,7 @@ public final class DrawStepHandler implements w50 {
             changed2,
             modifiers
         );
-        xr1 unit = xr1.a;
+        kotlin.Unit unit = xr1.a;
         return unit;
     }
 }

@@ -20,6 +20,8 @@ public final class EventProcessor {
     public float rate;
 
     public final ConcurrentLinkedQueue<QueuedEvent> pending;
+    public final ConcurrentLinkedQueue<QueuedEvent> commands;
+    public final ExecutionState game;
 
     public volatile float speedFactor;
 
@@ -33,6 +35,8 @@ public final class EventProcessor {
         this.state = state;
         this.callback = callback;
         pending = new ConcurrentLinkedQueue<>();
+        commands = pending;
+        game = state;
         speedFactor = 1.0f;
         scale = 1.0f;
         maxElapsedNanos = -1L;
@@ -55,7 +59,7 @@ public final class EventProcessor {
             drainQueue();
             // Once the game is finished, new events are still drained but nothing advances.
             if (state.isFinished()) return;
-            AppConfig cfg = state.config;
+            GameConfig cfg = state.owner;
             if (callback != null) callback.onTick(this, state, cfg);
             UiHelpers.updateFleets(state, cfg);
             BalanceHelpers.update(state, cfg);
@@ -72,7 +76,7 @@ public final class EventProcessor {
             UiHelpers.updateOwnership(state, cfg);
             // 0.033333335 is 1/30 s, so 30 ticks add about one second. The float sum drifts
             // slightly over long games.
-            state.elapsedSeconds += 0.033333335F;
+            state.targetScale += 0.033333335F;
             state.stats.update(state);
         } finally {
             lock.unlock();
@@ -91,7 +95,7 @@ public final class EventProcessor {
         if (state.isFinished() && !notified) {
             notified = true;
             GameOverListener l = listener;
-            if (l != null) l.onGameOver(state.outcome);
+            if (l != null) l.onGameOver(state.pendingTarget);
         }
     }
 
@@ -123,7 +127,7 @@ public final class EventProcessor {
                         }
                         WaypointHash.removeMatching(state.links, new PendingEvent(player, to, from, (byte) 0));
                         if (state.findRoute(player, from, to) == null) {
-                            Route route = new Route(state.nextRouteId++, player, from, to);
+                            Route route = new Route(state.frameIndex++, player, from, to);
                             state.routes.put(player + "#" + from + "->" + to, route);
                             state.stats.routesCreated++;
                         }
@@ -137,9 +141,9 @@ public final class EventProcessor {
             } else if (ev instanceof StarLink sl) {
                 removeRecord(sl.player, sl.from, sl.to);
             } else if (ev instanceof GrantStarBoon gsb) {
-                BalanceHelpers.grantStarBoon(state, state.config, gsb.source, gsb.target);
+                BalanceHelpers.grantStarBoon(state, state.owner, gsb.source, gsb.target);
             } else if (ev instanceof UnlockAction ua) {
-                AppConfig cfg = state.config;
+                GameConfig cfg = state.owner;
                 Player p = ua.player;
                 int sid = ua.stationId;
                 // Each of the following checks skips the event without spending anything.
@@ -157,10 +161,10 @@ public final class EventProcessor {
                         throw null;
                     }
                 }
-                Integer maxUnlocks = Globals.maxActiveUnlocks;
+                Integer maxUnlocks = AppConfig.maxStationsPerFaction;
                 // With no global set, the cap is 4 active unlocks per player.
                 if (activeUnlocks >= (maxUnlocks != null ? maxUnlocks : 4)) continue;
-                Float costOverride = Globals.unlockCost;
+                Float costOverride = AppConfig.stationBuildCost;
                 float cost = costOverride != null ? costOverride : 60f;
                 Integer pointsValue = (Integer) state.points.get(p);
                 int points = pointsValue != null ? pointsValue : 0;
@@ -172,7 +176,7 @@ public final class EventProcessor {
                 state.unlockSpending.put(p, spent + cost);
                 // Example: the default 30 s gives 900 ticks, and 2.5 s gives 75. The cast
                 // truncates.
-                Float duration = Globals.unlockDuration;
+                Float duration = AppConfig.stationBuildTime;
                 // Duration is given in seconds; the game runs 30 ticks per second.
                 ActiveUnlock newUnlock = new ActiveUnlock(
                         sid, p,
@@ -180,7 +184,7 @@ public final class EventProcessor {
                         (int) ((duration != null ? duration : 30f) * 30f));
                 state.activeUnlocks.add(newUnlock);
             } else if (ev instanceof RemoveUnlock ru) {
-                AppConfig cfg = state.config;
+                GameConfig cfg = state.owner;
                 Player p = ru.player;
                 int sid = ru.stationId;
                 if (!cfg.upgradesEnabled) continue;
@@ -194,7 +198,7 @@ public final class EventProcessor {
                 if (au == null || au.owner != p) continue;
                 state.activeUnlocks.remove(au);
                 // A quarter of the unlock cost is given back.
-                Float costOverride = Globals.unlockCost;
+                Float costOverride = AppConfig.stationBuildCost;
                 float cost = costOverride != null ? costOverride : 60f;
                 // Example: cost 60 gives a refund of 15, so 60 spent drops to 45.
                 float refund = cost * 0.25f;
@@ -202,7 +206,7 @@ public final class EventProcessor {
                 float cur = spentValue != null ? spentValue : 0f;
                 state.unlockSpending.put(p, cur - refund);
             } else if (ev instanceof BuildAction ba) {
-                AppConfig cfg = state.config;
+                GameConfig cfg = state.owner;
                 Player p = ba.player;
                 Upgrade upgrade = ba.upgrade;
                 byte tier = upgrade.tier;
@@ -294,7 +298,7 @@ public final class EventProcessor {
         try {
             if (!state.isFinished() && state.map.linkBetween(from, to) != null && state.stationAt(from).owner == p) {
                 if (state.findRoute(p, from, to) == null) {
-                    Route nextRoute = new Route(state.nextRouteId++, p, from, to);
+                    Route nextRoute = new Route(state.frameIndex++, p, from, to);
                     state.routes.put(p + "#" + from + "->" + to, nextRoute);
                     state.stats.routesCreated++;
                 }

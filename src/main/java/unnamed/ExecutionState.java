@@ -49,6 +49,48 @@ public final class ExecutionState {
     public Integer pendingId;
     public float currentScale;
     public float targetScale;
+    // The same collections under the names the other files use for them.
+    public final LevelData map;
+    public final LevelData galaxy;
+    public final List stations;
+    public final List starStates;
+    public final List factions;
+    public final LinkedHashMap routes;
+    public final LinkedHashMap streams;
+    public final ArrayList transits;
+    public final ConcurrentLinkedQueue eventQueue;
+    public final HashMap homeOwners;
+    public final HashMap<Integer, Integer> starLevels;
+    public final HashMap<Integer, Float> starBoosts;
+    public final HashMap researchBonus;
+    public final HashMap points;
+    public final HashMap earnedCredits;
+    public final HashMap factionCounters;
+    public final HashMap unlockSpending;
+    public final HashMap spentCredits;
+    public final HashMap factionBonuses;
+    public final HashMap secondaryResearch;
+    public final HashMap activeStationResearch;
+    public final HashMap primaryResearch;
+    public final HashMap activeWarshipResearch;
+    public final HashMap primaryProgress;
+    public final HashMap warshipResearchProgress;
+    public final HashMap secondaryProgress;
+    public final HashMap stationResearchProgress;
+    public final ArrayList researchEvents;
+    public final HashMap upgrades;
+    public final HashMap completedResearch;
+    public final HashMap unlockedTechs;
+    public final HashMap upgradeQueues;
+    public final HashMap researchQueues;
+    public final HashMap researchQueue;
+    public final ArrayList activeUnlocks;
+    public final ArrayList deployments;
+    public final Timer stats;
+    /** Revenue earned but not yet a whole credit, per faction (Dominion). */
+    public final HashMap revenue = new HashMap();
+    /** When an Annihilation match came down to two factions (for the anti-stall decay), or -1. */
+    public float duelSince = -1.0f;
 
     public ExecutionState(LevelData config, GameConfig owner, List nodes, List sources, SplitMixRandom random) {
         this.config = config;
@@ -85,7 +127,62 @@ public final class ExecutionState {
         // Both indices start at 1, not 0.
         this.frameIndex = 1;
         this.sequenceIndex = 1;
+        map = galaxy = config;
+        stations = starStates = nodes;
+        factions = sources;
+        routes = streams = outputCache;
+        transits = events;
+        eventQueue = pendingEvents;
+        homeOwners = nodeStates;
+        starLevels = edgeStates;
+        starBoosts = portStates;
+        researchBonus = labels;
+        points = earnedCredits = factionCounters = bindings;
+        unlockSpending = spentCredits = factionBonuses = listeners;
+        secondaryResearch = activeStationResearch = observers;
+        primaryResearch = activeWarshipResearch = timers;
+        primaryProgress = warshipResearchProgress = handlers;
+        secondaryProgress = stationResearchProgress = counters;
+        researchEvents = history;
+        upgrades = completedResearch = unlockedTechs = tempValues;
+        upgradeQueues = researchQueues = researchQueue = signals;
+        activeUnlocks = deployments = pins;
+        stats = timer;
     }
+
+    public final boolean isFinished() {
+        return hasTarget();
+    }
+
+    public final void addTransit(Link link) {
+        addEvent(link);
+    }
+
+    public final StationInfo stationAt(int id) {
+        return getNode(id);
+    }
+
+    public final Route findRoute(Player ownerId, int sourceId, int targetId) {
+        return findOutput(ownerId, sourceId, targetId);
+    }
+
+    // The match's scalar state under the Kotlin names.
+    public final Player getWinner() { return pendingTarget; }
+    public final void setWinner(Player winner) { pendingTarget = winner; }
+    public final Player getOutcome() { return pendingTarget; }
+    public final float getElapsed() { return targetScale; }
+    public final void setElapsed(float elapsed) { targetScale = elapsed; }
+    public final float getElapsedSeconds() { return targetScale; }
+    public final int getTurnCounter() { return frameIndex; }
+    public final void setTurnCounter(int value) { frameIndex = value; }
+    public final int getEventCounter() { return sequenceIndex; }
+    public final void setEventCounter(int value) { sequenceIndex = value; }
+    public final Player getEventFaction() { return currentTarget; }
+    public final void setEventFaction(Player faction) { currentTarget = faction; }
+    public final Integer getEventStar() { return pendingId; }
+    public final void setEventStar(Integer star) { pendingId = star; }
+    public final float getEventTimer() { return currentScale; }
+    public final void setEventTimer(float value) { currentScale = value; }
 
     public final void addEvent(Link link) {
         events.add(link);

@@ -57,7 +57,7 @@ public final class FireworkEffect {
             // Packs the raw bits of x into the high 32 bits and y into the low 32 bits of one
             // long.
             long pivot = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-            lb context = scope.F();
+            Layer context = scope.F();
             // The value saved here is handed back in the finally block on every exit, including a
             // throw, so each fighter's rotation ends with that fighter.
             long saved = context.v();

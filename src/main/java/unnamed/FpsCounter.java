@@ -50,11 +50,11 @@ public abstract class FpsCounter {
      * root's outer coordinator.
      */
     public static final LookaheadLayer findRootLookahead(LookaheadLayer layer) {
-        TreeNode root = layer.coordinator.layoutNode;
+        UiNode root = layer.coordinator.layoutNode;
         while (root.getParentNode() != null && root.getParentNode().lookaheadRoot != null) {
             root = root.getParentNode().lookaheadRoot;
         }
-        return ((LayerCoordinator) root.nodeChain.outerCoordinator).getLookaheadLayer();
+        return ((LayerCoordinator) root.outer).getLookaheadLayer();
     }
 
     /**
@@ -75,9 +75,9 @@ public abstract class FpsCounter {
      * An empty keys array, or values that end as NaN, give the fallback. The first value is always
      * taken. For example, values 3, 7, 5 give 7 when pickLarger is true and 3 when it is false.
      */
-    public static final float pickExtreme(ValueProvider provider, boolean pickLarger, ValueKey[] keys, float fallback) {
+    public static final float pickExtreme(ValueProvider provider, boolean pickLarger, ComponentTransform[] keys, float fallback) {
         float result = Float.NaN;
-        for (ValueKey key : keys) {
+        for (ComponentTransform key : keys) {
             float value = provider.valueOf(key);
             // When picking the smaller, an equal value also replaces the current result.
             if (Float.isNaN(result) || pickLarger == value > result) {
@@ -90,8 +90,8 @@ public abstract class FpsCounter {
         return result;
     }
 
-    public static final ModifierNodeEntry nextChildOfKind(NodeHolder holder, int mask) {
-        ModifierNodeEntry child = ((ModifierNodeEntry) holder).node.child;
+    public static final ChainNode nextChildOfKind(ChainNode holder, int mask) {
+        ChainNode child = holder.child;
         // The aggregate kind set lets the walk be skipped when no descendant matches the mask.
         if (child != null && (child.aggregateChildKindSet & mask) != 0) {
             for (; child != null; child = child.child) {
@@ -114,7 +114,7 @@ public abstract class FpsCounter {
      * and current (10, 8), with filter component 1 and a Vertical axis, become (0, 3) and (0, 10),
      * a delta of (0, 7).
      */
-    public static final long positionChange(PointerChange change, Axis axis, AxisFilter filter, boolean ignoreConsumed) {
+    public static final long positionChange(PointerChange change, ScrollAxis axis, AxisFilter filter, boolean ignoreConsumed) {
         long previous = change.previousPosition;
         projection: {
             if (axis != null) {
@@ -130,7 +130,7 @@ public abstract class FpsCounter {
                 }
                 long x;
                 long y;
-                if (axis == Axis.Horizontal) {
+                if (axis == ScrollAxis.Horizontal) {
                     x = Float.floatToRawIntBits(value);
                     y = Float.floatToRawIntBits(0.0F);
                 } else {
@@ -140,7 +140,7 @@ public abstract class FpsCounter {
                 previous = x << 32 | y & 0xffffffffL;
             }
         }
-        long delta = OffsetOps.subtract(projectedPosition(change, axis, filter), previous);
+        long delta = OffsetMath.subtract(projectedPosition(change, axis, filter), previous);
         // The delta is computed first, but a consumed change reports 0 unless ignoreConsumed is
         // set.
         if (!ignoreConsumed && change.consumed) {
@@ -153,7 +153,7 @@ public abstract class FpsCounter {
      * Packed offsets hold x as float bits in the high 32 bits and y in the low 32. Component 1
      * reads x and 2 reads y. The chosen value is placed on the axis slot, with 0 in the other.
      */
-    public static final long projectedPosition(PointerChange change, Axis axis, AxisFilter filter) {
+    public static final long projectedPosition(PointerChange change, ScrollAxis axis, AxisFilter filter) {
         if (axis == null) {
             return change.position;
         }
@@ -170,7 +170,7 @@ public abstract class FpsCounter {
         }
         long x;
         long y;
-        if (axis == Axis.Horizontal) {
+        if (axis == ScrollAxis.Horizontal) {
             x = Float.floatToRawIntBits(value);
             y = Float.floatToRawIntBits(0.0F);
         } else {
@@ -184,14 +184,14 @@ public abstract class FpsCounter {
      * Returns 0 when the track is idle; missing progress counts as 0. For example, 30 s into a
      * 60-second upgrade gives 0.5, and the result is clamped to 0..1.
      */
-    public static float researchProgressFraction(GameState state, Faction faction, ResearchTrack track) {
+    public static float researchProgressFraction(ExecutionState state, Player faction, ResearchTrack track) {
         ResearchTrack warship = ResearchTrack.WARSHIP;
         Upgrade upgrade = (Upgrade) (track == warship ? state.activeWarshipResearch : state.activeStationResearch).get(faction);
         if (upgrade == null) {
             return 0.0F;
         }
         Float progress = (Float) (track == warship ? state.warshipResearchProgress : state.stationResearchProgress).get(faction);
-        return FloatMath.clamp((progress != null ? progress.floatValue() : 0.0F) / researchDuration(upgrade), 0.0F, 1.0F);
+        return MathUtils.clampFloat((progress != null ? progress.floatValue() : 0.0F) / researchDuration(upgrade), 0.0F, 1.0F);
     }
 
     /**
@@ -207,7 +207,7 @@ public abstract class FpsCounter {
      * slot holds none. The locals are refreshed on every call, so the context sees the current
      * values.
      */
-    public static final ChildContext buildContext(UiComposer composer) {
+    public static final ChildContext buildContext(Composer2 composer) {
         composer.startGroup(206, GroupKeys.reference);
         if (composer.inserting) {
             SlotWriterOps.markGroup(composer.writer);
@@ -235,12 +235,12 @@ public abstract class FpsCounter {
      * The task's state is taken once and turned into either a FailedResult or the success value.
      * With undispatched set, the continuation runs inline under its own thread context.
      */
-    public static final void resume(PendingTask task, Resumable continuation, boolean undispatched) {
+    public static final void resume(PendingTask task, ContinuationRef continuation, boolean undispatched) {
         Object state = task.takeState();
         Throwable exception = task.exceptionalResult(state);
         Object result;
         if (exception != null) {
-            result = new FailedResult(exception);
+            result = new FailureResult(exception);
         } else {
             result = task.successfulResult(state);
         }
@@ -284,7 +284,7 @@ public abstract class FpsCounter {
      * Returns null when the track is idle, otherwise the remaining time floored at 0. For example,
      * a 45-second upgrade 10 s in leaves 35.
      */
-    public static Float remainingResearchTime(GameState state, Faction faction, ResearchTrack track) {
+    public static Float remainingResearchTime(ExecutionState state, Player faction, ResearchTrack track) {
         ResearchTrack warship = ResearchTrack.WARSHIP;
         Upgrade upgrade = (Upgrade) (track == warship ? state.activeWarshipResearch : state.activeStationResearch).get(faction);
         if (upgrade == null) {
@@ -469,9 +469,9 @@ public abstract class FpsCounter {
      * Does nothing outside dominion mode. Each call is one tick: queue heads may start, running
      * research advances, and expired events are pruned.
      */
-    public static void tickResearch(GameState state, MatchSettings settings) {
+    public static void tickResearch(ExecutionState state, GameConfig settings) {
         if (settings.dominionMode) {
-            for (Faction faction : (List<Faction>) state.factions) {
+            for (Player faction : (List<Player>) state.factions) {
                 List queue = (List) state.researchQueues.get(faction);
                 queueCheck: {
                     if (queue != null && !queue.isEmpty()) {
@@ -526,7 +526,7 @@ public abstract class FpsCounter {
             }
             ArrayList events = state.researchEvents;
             if (!events.isEmpty()) {
-                float now = state.elapsedTime;
+                float now = state.targetScale;
                 // Events are pruned against the current elapsed time once all factions have
                 // ticked.
                 ListUtils.removeAll(events, new EventExpiryFilter(now));
@@ -553,7 +553,7 @@ public abstract class FpsCounter {
         float x = Float.intBitsToFloat(xBits);
         int yBits = (int) (packed & 0xffffffffL);
         if (x == Float.intBitsToFloat(yBits)) {
-            return StringUtils.concat("CornerRadius.circular(", formatOneDecimal(Float.intBitsToFloat(xBits)), ")");
+            return "CornerRadius.circular(" + formatOneDecimal(Float.intBitsToFloat(xBits)) + ")";
         }
         return "CornerRadius.elliptical(" + formatOneDecimal(Float.intBitsToFloat(xBits)) + ", "
                 + formatOneDecimal(Float.intBitsToFloat(yBits)) + ")";
@@ -595,6 +595,10 @@ public abstract class FpsCounter {
         return flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
     }
 
+    public static final int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /**
      * The map is built from EMPTY, not from parent. A key enters only if it may override or the
      * parent lacks it, and the previous holder is passed along for reuse.
@@ -624,7 +628,7 @@ public abstract class FpsCounter {
         ErrorReporter.illegalArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
     }
 
-    public static final TextAppearance resolveTextStyle(TextStyleToken token, UiComposer composer) {
+    public static final TextAppearance resolveTextStyle(TextStyleToken token, Composer2 composer) {
         composer.consume(ThemeLocals.typeScale);
         // Ordinals 0-5 map to the six type-scale styles in declaration order; any other ordinal
         // reaches Unreachable.fail.
@@ -655,8 +659,8 @@ public abstract class FpsCounter {
         return new ScalePair(1.0F, 1.0F);
     }
 
-    public static final void floatingButtonImpl(Action onClick, UiModifier modifier, ShapeSpec shape, long containerColor,
-            long contentColor, ButtonElevation elevation, UiComposer composer, int changed) {
+    public static final void floatingButtonImpl(Action onClick, UiModifier modifier, Shape shape, long containerColor,
+            long contentColor, ButtonElevation elevation, Composer2 composer, int changed) {
         ComposableBlock content = ComposeHelpers.defaultFabContent;
         composer.startRestartGroup(748201188);
         int dirty;
@@ -695,7 +699,7 @@ public abstract class FpsCounter {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ResolvedTextStyle textStyle = TextStyles.resolve(UiDefaults.fabLabelToken, composer);
+            ResolvedTextStyle textStyle = (ResolvedTextStyle) resolveTextStyle(UiDefaults.fabLabelToken, composer);
             float spacing = Dimens.fabSpacing;
             // Shifting by 9 bits moves every slot three places up, because the surface takes
             // textStyle, spacing and the fixed 56 ahead of modifier. 0xd80 presets the spacing and
@@ -715,7 +719,7 @@ public abstract class FpsCounter {
     }
 
     public static final void floatingButtonSurface(Action onClick, ResolvedTextStyle textStyle, float spacing, UiModifier modifier,
-            ShapeSpec shape, long containerColor, long contentColor, ButtonElevation elevation, UiComposer composer,
+            Shape shape, long containerColor, long contentColor, ButtonElevation elevation, Composer2 composer,
             int changed, int changed1) {
         ComposableBlock content = ComposeHelpers.defaultFabContent;
         composer.startRestartGroup(121669932);
@@ -777,7 +781,7 @@ public abstract class FpsCounter {
                 semanticsBlock = new SemanticsBlock((byte) 20);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semanticModifier = SemanticsModifiers.semantics(modifier, false, (UnaryBlock) semanticsBlock);
+            UiModifier semanticModifier = UiModifiers.semantics(modifier, false, semanticsBlock);
             float defaultElevation = elevation.defaultElevation;
             // The elevation slot (bits 25-27) is shifted to bits 4-6 so it can be tested with the
             // 0x30 masks below.
@@ -800,7 +804,7 @@ public abstract class FpsCounter {
                 targetEffect = new EffectBlock(animator, elevation, null, (byte) 12);
                 composer.updateRememberedValue(targetEffect);
             }
-            ComposeHelpers.launchedEffect((SuspendBlock) targetEffect, composer, elevation);
+            ComposeHelpers.launchedEffect(targetEffect, composer, elevation);
             boolean interactionEffectChanged = composer.changed(interactions) | composer.changedInstance(animator);
             Object interactionEffect = composer.rememberedValue();
             if (interactionEffectChanged || interactionEffect == empty) {
@@ -808,7 +812,7 @@ public abstract class FpsCounter {
                 composer.updateRememberedValue(interactionEffect);
             }
             ComposeHelpers.launchedEffect((SuspendBlock) interactionEffect, composer, interactions);
-            float shadowElevation = ((DpBox) animator.animatable.state.valueState.getValue()).value;
+            float shadowElevation = (Float) animator.valueState.getValue();
             ComposableBlock body = LambdaSupport.rememberLambda(-1779603465, new FabContentBlock(contentColor, textStyle, spacing), composer);
             // Shifting by 6 moves shape, containerColor and contentColor two slots down, to their
             // places in clickableSurface's parameters.
@@ -826,7 +830,7 @@ public abstract class FpsCounter {
         }
     }
 
-    public static final void provideDefaultLocals(UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void provideDefaultLocals(UiModifier modifier, ComposableBlock content, Composer2 composer, int changed) {
         composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -848,7 +852,7 @@ public abstract class FpsCounter {
                 composer.updateRememberedValue(newState);
                 remembered = newState;
             }
-            StateHolder state = (StateHolder) remembered;
+            MutableStateBox state = (MutableStateBox) remembered;
             Object actionSlot = composer.rememberedValue();
             if (actionSlot == empty) {
                 actionSlot = new StateAction(state, (byte) 1);
@@ -872,7 +876,7 @@ public abstract class FpsCounter {
         }
     }
 
-    public static final void withLocalProviders(UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void withLocalProviders(UiModifier modifier, ComposableBlock content, Composer2 composer, int changed) {
         composer.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -894,13 +898,13 @@ public abstract class FpsCounter {
                 LayoutPolicy policy = BoxLayouts.policyFor(SharedInstances.defaultAlignment, true);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocals();
-                UiModifier materialized = Modifiers.materialize(composer, modifier);
+                UiModifier materialized = ModifierFactory.materialize(composer, modifier);
                 // The node is created when inserting and reused otherwise; policy, locals, key
                 // hash and modifier are set before the content runs, and endGroup(true) closes the
                 // node.
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(TreeNode.CONSTRUCTOR);
+                    composer.createNode(UiNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -938,14 +942,14 @@ public abstract class FpsCounter {
         }
     }
 
-    public static final void floatingButton(Action onClick, UiModifier modifier, ShapeSpec shape, long containerColor,
-            long contentColor, ButtonElevation elevation, UiComposer composer, int changed) {
+    public static final void floatingButton(Action onClick, UiModifier modifier, Shape shape, long containerColor,
+            long contentColor, ButtonElevation elevation, Composer2 composer, int changed) {
         composer.startRestartGroup(26608441);
         // The constant bits preset the slots of shape (0x80), contentColor, elevation and the
         // fixed null argument (0x192000), so the composer is not asked about them here.
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x80
                 | (composer.changedLong(containerColor) ? 2048 : 1024) | 0x192000;
-        ShapeSpec resolvedShape;
+        Shape resolvedShape;
         ButtonElevation resolvedElevation;
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composer.startDefaults();
@@ -959,7 +963,7 @@ public abstract class FpsCounter {
                 resolvedShape = shape;
                 resolvedElevation = elevation;
             } else {
-                resolvedShape = ShapeTokens.resolve(FabTokens.containerShape, composer);
+                resolvedShape = ColorSpecResolver.resolve(FabTokens.containerShape, composer);
                 contentColor = ColorSchemes.contentColorFor(containerColor, composer);
                 float defaultElevation = FabElevations.defaultElevation;
                 float pressedElevation = FabElevations.pressedElevation;
@@ -969,9 +973,9 @@ public abstract class FpsCounter {
                 defaultsDirty = dirty & ~0x7e380;
             }
             composer.endDefaults();
-            // 0x1ffff8e clears bit 0 and the modifier slot (bits 4-6), because withDefaultSize
+            // 0x1ffff8e clears bit 0 and the modifier slot (bits 4-6), because defaultMinSize
             // hands on a new modifier rather than the caller's.
-            floatingButtonImpl(onClick, SizeModifiers.withDefaultSize(modifier, FabTokens.containerSize, 12), resolvedShape,
+            floatingButtonImpl(onClick, UiModifiers.defaultMinSize(modifier, FabTokens.containerSize, FabTokens.containerSize), resolvedShape,
                     containerColor, contentColor, resolvedElevation, composer, defaultsDirty & 0x1ffff8e);
         } else {
             composer.skipToGroupEnd();
@@ -1011,7 +1015,7 @@ public abstract class FpsCounter {
         heap.set(index, value);
     }
 
-    public static void advanceResearch(GameState state, Faction faction, ResearchTrack track) {
+    public static void advanceResearch(ExecutionState state, Player faction, ResearchTrack track) {
         ResearchTrack warship = ResearchTrack.WARSHIP;
         HashMap active;
         if (track == warship) {
@@ -1044,7 +1048,7 @@ public abstract class FpsCounter {
                 completed.put(faction, owned);
             }
             ((Set) owned).add(upgrade);
-            state.researchEvents.add(new ResearchCompletedEvent(faction, upgrade, state.elapsedTime));
+            state.researchEvents.add(new ResearchCompletedEvent(faction, upgrade, state.targetScale));
             state.eventQueue.offer(GameEvent.RESEARCH_COMPLETE);
             return;
         }
@@ -1061,6 +1065,18 @@ public abstract class FpsCounter {
         // Without a parent, the bounds are the node's own size at the origin, with width in the
         // high 32 bits and height in the low 32.
         return new FloatRect(0.0F, 0.0F, (int) (coords.getSize() >> 32), (int) (coords.getSize() & 0xffffffffL));
+    }
+
+    /**
+     * The part of the node that its ancestors let show (all of it without clipBounds), in the
+     * node's own space; ShapeSpec.getBoundsInRect maps it to the root.
+     */
+    public static final FloatRect boundsInRoot(Value coordinates, boolean clipBounds) {
+        LayoutCoords coords = (LayoutCoords) coordinates;
+        FloatRect inRoot = findRootCoordinates(coords).localBoundingBoxOf(coords, clipBounds);
+        long topLeft = coords.rootToLocal(inRoot.topLeft());
+        long bottomRight = coords.rootToLocal(LayoutCoords.offset(inRoot.right, inRoot.bottom));
+        return new FloatRect(LayoutCoords.x(topLeft), LayoutCoords.y(topLeft), LayoutCoords.x(bottomRight), LayoutCoords.y(bottomRight));
     }
 
     /**
@@ -1136,7 +1152,7 @@ public abstract class FpsCounter {
      * Checks run in a fixed order, and the first failure is reported: mode, already owned, track
      * busy, tier lock, funds. Credits are charged when research starts, not when it completes.
      */
-    public static ResearchResult startResearch(GameState state, MatchSettings settings, Faction faction, Upgrade upgrade) {
+    public static ResearchResult startResearch(ExecutionState state, GameConfig settings, Player faction, Upgrade upgrade) {
         HashMap spent = state.spentCredits;
         HashMap completed = state.completedResearch;
         byte tier = upgrade.tier;
@@ -1159,8 +1175,8 @@ public abstract class FpsCounter {
         // The tier lock applies only when an upgrade of the same type one tier lower exists;
         // otherwise a higher tier may start directly.
         if (tier > 1) {
-            UpgradeList entries = Upgrade.ALL;
-            EntryIterator iterator = new EntryIterator(entries);
+            List entries = Upgrade.ALL;
+            Iterator iterator = entries.iterator();
             Object found;
             Upgrade candidate;
             do {
@@ -1346,14 +1362,14 @@ public abstract class FpsCounter {
         }
     }
 
-    public static final StateHolder observeInteraction(InteractionTracker interactions, UiComposer composer, int changed) {
+    public static final MutableStateBox observeInteraction(InteractionTracker interactions, Composer2 composer, int changed) {
         Object remembered = composer.rememberedValue();
         SlotSentinel empty = Remembered.EMPTY;
         if (remembered == empty) {
             remembered = States.mutable(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        StateHolder state = (StateHolder) remembered;
+        MutableStateBox state = (MutableStateBox) remembered;
         // Worked cases for the caller's flags: 0 asks the composer, 4 counts as changed without
         // asking, and 2 counts as unchanged.
         boolean keyChanged = (changed & 0xe ^ 6) > 4 && composer.changed(interactions) || (changed & 6) == 4;
@@ -1362,7 +1378,7 @@ public abstract class FpsCounter {
             effect = new EffectBlock(interactions, state, null, (byte) 14);
             composer.updateRememberedValue(effect);
         }
-        ComposeHelpers.launchedEffect((SuspendBlock) effect, composer, interactions);
+        ComposeHelpers.launchedEffect(effect, composer, interactions);
         return state;
     }
 
@@ -1403,25 +1419,25 @@ public abstract class FpsCounter {
             if (ordinal == 1) {
                 switch (upgrade.tier) {
                     case 1: {
-                        Float value = SharedInstances.secondaryCostTier1;
+                        Float value = AppConfig.stationUnlockCost;
                         return value != null ? value : 40.0F;
                     }
                     case 2: {
-                        Float value = SharedInstances.secondaryCostTier2;
+                        Float value = AppConfig.stationMarkIICost;
                         return value != null ? value : 70.0F;
                     }
                     case 3: {
-                        Float value = SharedInstances.secondaryCostTier3;
+                        Float value = AppConfig.stationCostL3;
                         return value != null ? value : 100.0F;
                     }
                     case 4: {
-                        Float value = SharedInstances.secondaryCostTier4;
+                        Float value = AppConfig.stationCostL4;
                         return value != null ? value : 130.0F;
                     }
                     // Tier 5, and every tier outside 1-4 including 0 and negatives, takes this
                     // price.
                     default: {
-                        Float value = SharedInstances.secondaryCostTier5;
+                        Float value = AppConfig.stationCostL5;
                         return value != null ? value : 160.0F;
                     }
                 }
@@ -1431,23 +1447,23 @@ public abstract class FpsCounter {
         }
         switch (upgrade.tier) {
             case 1: {
-                Float value = SharedInstances.primaryCostTier1;
+                Float value = AppConfig.warshipCostL1;
                 return value != null ? value : 35.0F;
             }
             case 2: {
-                Float value = SharedInstances.primaryCostTier2;
+                Float value = AppConfig.warshipCostL2;
                 return value != null ? value : 55.0F;
             }
             case 3: {
-                Float value = SharedInstances.primaryCostTier3;
+                Float value = AppConfig.warshipCostL3;
                 return value != null ? value : 75.0F;
             }
             case 4: {
-                Float value = SharedInstances.primaryCostTier4;
+                Float value = AppConfig.warshipCostL4;
                 return value != null ? value : 95.0F;
             }
             default: {
-                Float value = SharedInstances.primaryCostTier5;
+                Float value = AppConfig.warshipCostL5;
                 return value != null ? value : 120.0F;
             }
         }
@@ -1457,7 +1473,7 @@ public abstract class FpsCounter {
      * Returns 1.0 with no completed research. Each completed ARMOR upgrade adds the per-level
      * bonus; for example, three of them at the 0.1 default give 1.3.
      */
-    public static float armorMultiplier(GameState state, Faction faction) {
+    public static float armorMultiplier(ExecutionState state, Player faction) {
         Set owned = (Set) state.completedResearch.get(faction);
         if (owned == null) {
             return 1.0F;
@@ -1468,7 +1484,7 @@ public abstract class FpsCounter {
                 armorCount++;
             }
         }
-        Float bonus = SharedInstances.armorBonusPerLevel;
+        Float bonus = AppConfig.armorBonus;
         return armorCount * (bonus != null ? bonus.floatValue() : 0.1F) + 1.0F;
     }
 
@@ -1482,23 +1498,23 @@ public abstract class FpsCounter {
             if (ordinal == 1) {
                 switch (upgrade.tier) {
                     case 1: {
-                        Float value = SharedInstances.secondaryDurationTier1;
+                        Float value = AppConfig.stationDurationT1;
                         return value != null ? value : 180.0F;
                     }
                     case 2: {
-                        Float value = SharedInstances.secondaryDurationTier2;
+                        Float value = AppConfig.stationDurationT2;
                         return value != null ? value : 300.0F;
                     }
                     case 3: {
-                        Float value = SharedInstances.secondaryDurationTier3;
+                        Float value = AppConfig.stationDurationL3;
                         return value != null ? value : 360.0F;
                     }
                     case 4: {
-                        Float value = SharedInstances.secondaryDurationTier4;
+                        Float value = AppConfig.stationDurationL4;
                         return value != null ? value : 420.0F;
                     }
                     default: {
-                        Float value = SharedInstances.secondaryDurationTier5;
+                        Float value = AppConfig.stationDurationL5;
                         return value != null ? value : 480.0F;
                     }
                 }
@@ -1508,23 +1524,23 @@ public abstract class FpsCounter {
         }
         switch (upgrade.tier) {
             case 1: {
-                Float value = SharedInstances.primaryDurationTier1;
+                Float value = AppConfig.warshipDurationL1;
                 return value != null ? value : 45.0F;
             }
             case 2: {
-                Float value = SharedInstances.primaryDurationTier2;
+                Float value = AppConfig.warshipDurationL2;
                 return value != null ? value : 60.0F;
             }
             case 3: {
-                Float value = SharedInstances.primaryDurationTier3;
+                Float value = AppConfig.warshipDurationL3;
                 return value != null ? value : 75.0F;
             }
             case 4: {
-                Float value = SharedInstances.primaryDurationTier4;
+                Float value = AppConfig.warshipDurationL4;
                 return value != null ? value : 90.0F;
             }
             default: {
-                Float value = SharedInstances.primaryDurationTier5;
+                Float value = AppConfig.warshipDurationL5;
                 return value != null ? value : 105.0F;
             }
         }
@@ -1568,12 +1584,12 @@ public abstract class FpsCounter {
         return coordinator;
     }
 
-    public static final int currentCompositeKeyHash(UiComposer composer) {
+    public static final int currentCompositeKeyHash(Composer2 composer) {
         // Long.hashCode folds the 64-bit key by xoring its high and low halves.
         return Long.hashCode(composer.compoundKeyHash);
     }
 
-    public int align(int space, int size, LayoutDir layoutDirection) {
+    public int align(int space, int size, Rtl layoutDirection) {
         // The bias term is -1, so the product is always 0 and content sits at the start edge.
         return Math.round((1.0F + -1.0F) * ((space - size) / 2.0F));
     }

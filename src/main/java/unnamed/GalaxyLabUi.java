@@ -17,6 +17,9 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class GalaxyLabUi {
+    /** The exit dialog's confirm label ("Yes", MenuButtonRenderer kind 10) for DispatchLambda's primary button. */
+    public static final ComposableLambda codeStyle = new ComposableLambda(-1127348062, false, new MenuButtonRenderer((byte) 10));
+
     public static final mo[] EMPTY_ARRAY = new mo[0];
     public static final rb VARIANT_ZERO = new rb((byte) 0);
     public static final rb VARIANT_ONE = new rb((byte) 1);
@@ -284,7 +287,7 @@ public abstract class GalaxyLabUi {
     }
 
     public static final void baseButton(h50 onClick, lo0 modifier, boolean enabled, ed1 shape, bg colors, gg elevation,
-            me border, lw0 contentPadding, x50 content, y70 composer, int changed, int defaults) {
+            me border, lw0 contentPadding, x50 content, Composer2 composer, int changed, int defaults) {
         composer.Y(-1310015664);
         // Each parameter owns a 3-bit group in dirty, starting at bit 1 in declaration order:
         // onClick 0xe, modifier 0x70, enabled 0x380, shape 0x1c00, colors 0xe000, elevation
@@ -530,7 +533,7 @@ public abstract class GalaxyLabUi {
                 composer.q(false);
             }
             // Without an elevation argument the shadow is 0 and nothing is animated.
-            float shadowElevation = elevationAnimation != null ? ((qv) elevationAnimation.f.getValue()).e : 0.0F;
+            float shadowElevation = elevationAnimation != null ? ((DpValue) elevationAnimation.f.getValue()).value : 0.0F;
             Object semanticsSlot = composer.M();
             if (semanticsSlot == empty) {
                 semanticsSlot = new r0((byte) 28);
@@ -556,7 +559,7 @@ public abstract class GalaxyLabUi {
     }
 
     public static final void card(lo0 modifier, ed1 shape, ih colors, jh elevation, me border, nl content,
-            y70 composer, int changed, int defaults) {
+            Composer2 composer, int changed, int defaults) {
         composer.Y(1359693790);
         // The group layout is modifier 0xe, shape 0x70, colors 0x380, elevation 0x1c00 (always 1
         // through 0x400) and border 0xe000. The content group comes only from changed.
@@ -657,7 +660,7 @@ public abstract class GalaxyLabUi {
         }
     }
 
-    public static final void galaxyLabScreen(h50 onClose, y70 composer, int changed) {
+    public static final void galaxyLabScreen(h50 onClose, Composer2 composer, int changed) {
         n9 setModifier = w2.A;
         em setCompositeKeyHash = w2.D;
         em setLocalMap = w2.B;
@@ -1029,13 +1032,13 @@ public abstract class GalaxyLabUi {
             // regenerates the galaxy.
             Object laneWidthSlot = composer.M();
             if (laneWidthSlot == empty) {
-                laneWidthSlot = ia1.g(w2.p1);
+                laneWidthSlot = ia1.g(AppConfig.laneWidthScale);
                 composer.g0(laneWidthSlot);
             }
             wq0 laneWidthScale = (wq0) laneWidthSlot;
             Object glowDampSlot = composer.M();
             if (glowDampSlot == empty) {
-                glowDampSlot = ia1.g(w2.q1);
+                glowDampSlot = ia1.g(AppConfig.glowZoomDamp);
                 composer.g0(glowDampSlot);
             }
             wq0 glowZoomDamp = (wq0) glowDampSlot;
@@ -1212,7 +1215,22 @@ public abstract class GalaxyLabUi {
         }
     }
 
-    public static final void galaxyGraphView(GalaxyGraph graph, lo0 modifier, y70 composer, int changed) {
+    /** DispatchLambda's names: the graph view, and the dialog buttons (Button, TextButton) taking an Action. */
+    public static final void panel(GalaxyGraph graph, Transform modifier, Composer2 composer, int changed) {
+        galaxyGraphView(graph, (lo0) modifier, composer, changed);
+    }
+
+    public static final void primaryButton(Action onClick, lo0 modifier, boolean enabled, ed1 shape, bg colors, gg elevation,
+            me border, lw0 contentPadding, x50 content, Composer2 composer, int changed, int defaults) {
+        baseButton(GameHudComponents.asH50(onClick), modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static final void secondaryButton(Action onClick, lo0 modifier, boolean enabled, ed1 shape, bg colors,
+            lw0 contentPadding, x50 content, Composer2 composer, int changed, int defaults) {
+        textButton(GameHudComponents.asH50(onClick), modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static final void galaxyGraphView(GalaxyGraph graph, lo0 modifier, Composer2 composer, int changed) {
         composer.Y(-1793212198);
         int dirty = changed | (composer.h(graph) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1355,7 +1373,7 @@ public abstract class GalaxyLabUi {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void reportText(GalaxyReport report, y70 composer, int changed) {
+    public static final void reportText(GalaxyReport report, Composer2 composer, int changed) {
         composer.Y(1452986545);
         int dirty = changed | (composer.h(report) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
@@ -1376,7 +1394,7 @@ public abstract class GalaxyLabUi {
     }
 
     public static final void settingSlider(String label, String description, float value, kj range, int steps,
-            s50 onValueChange, y70 composer, int changed, int defaults) {
+            s50 onValueChange, Composer2 composer, int changed, int defaults) {
         composer.Y(-1658451029);
         // The label, description (0xe, 0x70) and onValueChange (0x70000) groups come only from
         // changed. The screen passes 196662 (0x30036), which marks all three static, or 221238
@@ -1460,7 +1478,7 @@ public abstract class GalaxyLabUi {
     }
 
     public static final void outlinedButton(h50 onClick, lo0 modifier, boolean enabled, ed1 shape, bg colors,
-            me border, lw0 contentPadding, x50 content, y70 composer, int changed, int defaults) {
+            me border, lw0 contentPadding, x50 content, Composer2 composer, int changed, int defaults) {
         composer.Y(399974542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1576,7 +1594,7 @@ public abstract class GalaxyLabUi {
     }
 
     public static final void textButton(h50 onClick, lo0 modifier, boolean enabled, ed1 shape, bg colors,
-            lw0 contentPadding, x50 content, y70 composer, int changed, int defaults) {
+            lw0 contentPadding, x50 content, Composer2 composer, int changed, int defaults) {
         composer.Y(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {

@@ -25,6 +25,26 @@ public final class GameConfig {
     public final ScoreMode campaignVictory;
     public final int timeLimitMinutes;
     public final boolean threatAlerts;
+    // The same settings under the names the Kotlin files and the screens read them by.
+    public final Difficulty difficulty;
+    public final float productionRate;
+    public final int homeShips;
+    public final float speedFactor;
+    public final float attackBias;
+    public final float defenseBias;
+    public final float growthFactor;
+    public final float captureFactor;
+    public final float timeScale;
+    public final boolean specialStars;
+    public final boolean strategic;
+    public final boolean homeShields;
+    public final boolean dominion;
+    public final boolean upgradesEnabled;
+    public final ScoreMode victoryMode;
+    public final ScoreMode secondaryMode;
+    public final int matchMinutes;
+    public final boolean fastStart;
+    public final boolean hudOption;
 
     public GameConfig(long seed, int playerCount, Difficulty aiDifficulty, int starCount, float worldSize, int startingStarsPerPlayer, int startingShips, float baseProductionPerSecond, float neutralProductionMultiplier, float minTravelSeconds, float fleetSpeed, float maxDispatchPerSecond, int defensiveReserve, float neutralGarrisonPerProduction, boolean strategicMode, boolean dominionMode, ScoreMode victoryScenario, ScoreMode campaignVictory, int timeLimitMinutes, boolean threatAlerts) {
         this.seed = seed;
@@ -47,6 +67,25 @@ public final class GameConfig {
         this.campaignVictory = campaignVictory;
         this.timeLimitMinutes = timeLimitMinutes;
         this.threatAlerts = threatAlerts;
+        this.difficulty = aiDifficulty;
+        this.productionRate = worldSize;
+        this.homeShips = startingShips;
+        this.speedFactor = baseProductionPerSecond;
+        this.attackBias = neutralProductionMultiplier;
+        this.defenseBias = minTravelSeconds;
+        this.growthFactor = fleetSpeed;
+        this.captureFactor = maxDispatchPerSecond;
+        this.timeScale = neutralGarrisonPerProduction;
+        this.specialStars = strategicMode;
+        this.strategic = strategicMode;
+        this.homeShields = dominionMode;
+        this.dominion = dominionMode;
+        this.upgradesEnabled = dominionMode;
+        this.victoryMode = victoryScenario;
+        this.secondaryMode = campaignVictory;
+        this.matchMinutes = timeLimitMinutes;
+        this.fastStart = threatAlerts;
+        this.hudOption = dominionMode;
         // Accepted ranges are inclusive: players 2 to 4, stars 25 to 200.
         if (2 > playerCount || playerCount >= 5) {
             Log2.fail("playerCount must be 2..4, was " + playerCount);
@@ -97,6 +136,27 @@ public final class GameConfig {
     public final ScoreMode selectVictory() {
         // Dominion games use victoryScenario; all others use campaignVictory.
         return this.dominionMode ? this.victoryScenario : this.campaignVictory;
+    }
+
+    public final ScoreMode scoreMode() {
+        return selectVictory();
+    }
+
+    public final int getTurnLimit() {
+        return defensiveReserve;
+    }
+
+    public final int getLaneCount() {
+        return defensiveReserve;
+    }
+
+    public final float radius() {
+        return resolveWorldSize();
+    }
+
+    /** The galaxy's half-width, as generateGalaxy makes it. */
+    public final float snapshot() {
+        return 1.9f * resolveWorldSize();
     }
 
     public final float resolveWorldSize() {

@@ -25,7 +25,7 @@ public abstract class GameHudComponents {
      * given and is never checked against the composer; only the modifier is checked, and only when
      * the caller leaves the 0x30 bits clear.
      */
-    public static final void drawCaption(String text, lo0 modifier, y70 composer, int changed) {
+    public static final void drawCaption(String text, lo0 modifier, Composer2 composer, int changed) {
         composer.Y(-751421666);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -51,7 +51,7 @@ public abstract class GameHudComponents {
         }
     }
 
-    public static final void drawStatusText(String text, lo0 modifier, boolean active, y70 composer, int changed) {
+    public static final void drawStatusText(String text, lo0 modifier, boolean active, Composer2 composer, int changed) {
         composer.Y(-1955184841);
         int withText = changed | (composer.f(text) ? 4 : 2);
         // Text and active are always checked. The modifier is checked only when the 0x30 bits of
@@ -75,7 +75,7 @@ public abstract class GameHudComponents {
         }
     }
 
-    public static final void drawProgressBar(float progress, int changed, long color, y70 composer, lo0 modifier) {
+    public static final void drawProgressBar(float progress, int changed, long color, Composer2 composer, lo0 modifier) {
         composer.Y(1257162704);
         // The modifier slot is forced to 0x180 and never checked. When the body runs, io0.a is
         // stored instead of the argument, so the argument only survives a skipped pass.
@@ -120,7 +120,7 @@ public abstract class GameHudComponents {
      * Builds up to three lines for the given faction: objective, hold countdown and threat row. If
      * all three come out empty, no column is emitted.
      */
-    public static final void drawObjectiveCard(FactionState leader, y70 composer, int changed) {
+    public static final void drawObjectiveCard(FactionState leader, Composer2 composer, int changed) {
         boolean holding = leader.holding;
         int supremacyPercent = leader.supremacyPercent;
         int threatCount = leader.threatCount;
@@ -128,11 +128,11 @@ public abstract class GameHudComponents {
         composer.Y(168181956);
         int dirty = (composer.h(leader) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
-            GameMode mode = leader.mode;
+            ScoreMode mode = leader.mode;
             int scoreMode;
             // SCORE_AT_TIME_LIMIT wins over everything else. It replaces the supremacy text and
             // also suppresses the hold line.
-            if (mode == GameMode.SCORE_AT_TIME_LIMIT) {
+            if (mode == ScoreMode.SCORE_AT_TIME_LIMIT) {
                 scoreMode = 1;
             } else {
                 scoreMode = 0;
@@ -147,10 +147,10 @@ public abstract class GameHudComponents {
                 String modeName = mode.displayName.toUpperCase(Locale.ROOT);
                 int target = leader.supremacyTarget;
                 objectiveLine = new StringBuilder(modeName).append(" ").append(supremacyPercent).append("% / ").append(target).append("%").toString();
-            } else if (mode == GameMode.DOMINATION) {
+            } else if (mode == ScoreMode.DOMINATION) {
                 String modeName = mode.displayName.toUpperCase(Locale.ROOT);
                 objectiveLine = modeName.concat(" - HOLD ALL ENEMY HOMES");
-            } else if (mode == GameMode.NEXUS_CONTROL) {
+            } else if (mode == ScoreMode.NEXUS_CONTROL) {
                 String modeName = mode.displayName.toUpperCase(Locale.ROOT);
                 objectiveLine = modeName.concat(" - HOLD THE NEXUS");
             } else {
@@ -297,7 +297,7 @@ public abstract class GameHudComponents {
      * A 14 box with a 9 dot drawn from color. When created is true, an extra layer at 0.2 alpha of
      * color is emitted before the dot.
      */
-    public static final void drawIndicator(long color, boolean created, lo0 modifier, y70 composer, int changed) {
+    public static final void drawIndicator(long color, boolean created, lo0 modifier, Composer2 composer, int changed) {
         composer.Y(1601870769);
         // The modifier slot is forced to 0x180 and never checked. When the body runs, io0.a is
         // stored in place of the argument.
@@ -348,11 +348,11 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new jb0(color, created, resultModifier, changed);
+            scope.d = new ActionInvoker(color, created, resultModifier, changed);
         }
     }
 
-    public static final void drawTeamPanel(Scoreboard data, Faction viewerFaction, lo0 modifier, boolean showCredits, y70 composer, int changed) {
+    public static final void drawTeamPanel(Scoreboard data, Player viewerFaction, lo0 modifier, boolean showCredits, Composer2 composer, int changed) {
         // data and viewerFaction are dereferenced before composer.Y, so a null fails here.
         data.getClass();
         Iterable teams = data.teams;
@@ -439,7 +439,7 @@ public abstract class GameHudComponents {
      * A 13 icon, a 4 spacer, then the label. The icon's fb0 is stored on the first pass with the
      * type given then.
      */
-    public static final void drawTypeHeader(StationType type, String label, y70 composer, int changed) {
+    public static final void drawTypeHeader(StarRole type, String label, Composer2 composer, int changed) {
         composer.Y(961891874);
         // Nothing is checked against the composer here; the decision rests on changed alone.
         if (composer.P(changed & 1, (changed & 0x13) != 18)) {
@@ -487,7 +487,7 @@ public abstract class GameHudComponents {
      * Same layout as drawTypeHeader, with 6 spacers, the name in white and the description at 0.75
      * alpha.
      */
-    public static final void drawUpgradeOption(StationType type, String upgradeName, String description, y70 composer, int changed) {
+    public static final void drawUpgradeOption(StarRole type, String upgradeName, String description, Composer2 composer, int changed) {
         composer.Y(-1520409127);
         // Only changed is consulted. drawBuildingMenu passes 438, and 438 & 0x93 is 146, so the
         // second argument is false for those calls.
@@ -537,7 +537,7 @@ public abstract class GameHudComponents {
         }
     }
 
-    public static final void drawActionBar(h50 onBuild, h50 onEndTurn, h50 onSave, jc secondsLeft, y70 composer, int changed) {
+    public static final void drawActionBar(h50 onBuild, h50 onEndTurn, h50 onSave, SoundEffectPlayer secondsLeft, Composer2 composer, int changed) {
         // onBuild and onSave fail on null before composer.Y.
         onBuild.getClass();
         onSave.getClass();
@@ -597,7 +597,7 @@ public abstract class GameHudComponents {
         }
     }
 
-    public static final void drawStepButton(String label, boolean enabled, h50 onClick, y70 composer, int changed) {
+    public static final void drawStepButton(String label, boolean enabled, h50 onClick, Composer2 composer, int changed) {
         composer.Y(-1133374165);
         // The label slot is never checked; enabled and onClick are.
         int dirty = changed | (composer.g(enabled) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
@@ -652,7 +652,7 @@ public abstract class GameHudComponents {
      * buttons and a reset action. amount and onBuildPinned go together into the gesture handler
      * and into both step handlers.
      */
-    public static final void drawReserveCounter(int reserve, s50 onBuildPinned, h50 onReset, lo0 modifier, y70 composer, int changed) {
+    public static final void drawReserveCounter(int reserve, s50 onBuildPinned, h50 onReset, lo0 modifier, Composer2 composer, int changed) {
         composer.Y(98911426);
         int dirty;
         if ((changed & 6) == 0) {
@@ -826,7 +826,7 @@ public abstract class GameHudComponents {
      * A tappable 52 circular badge shows reserve and a caption. editorOpen starts false, is stored
      * once, and decides whether drawReserveCounter appears after the badge.
      */
-    public static final void drawFleetPanel(int reserve, s50 onBuildPinned, lo0 modifier, y70 composer, int changed) {
+    public static final void drawFleetPanel(int reserve, s50 onBuildPinned, lo0 modifier, Composer2 composer, int changed) {
         onBuildPinned.getClass();
         composer.Y(871265963);
         // The modifier slot is forced to 0x180 and never checked. When the body runs, io0.a is
@@ -949,7 +949,7 @@ public abstract class GameHudComponents {
      * Three fixed upgrade rows. secondsLeft is given to composer.P and stored in scope.d; it is
      * not shown.
      */
-    public static final void drawBuildingMenu(int secondsLeft, y70 composer) {
+    public static final void drawBuildingMenu(int secondsLeft, Composer2 composer) {
         composer.Y(-1857206217);
         if (composer.P(secondsLeft & 1, secondsLeft != 0)) {
             lk columnPolicy = jk.a(new tb(4.0f, new qb((byte) 0)), w2.r, composer, 6);
@@ -970,9 +970,9 @@ public abstract class GameHudComponents {
             sa1.q(composer);
             sa1.u(w2.A, composer, materialized);
             // 438 sets the first three slots to 0b11, one for each constant argument.
-            drawUpgradeOption(StationType.INDUSTRIAL, "IND", "Industrial: double output", composer, 438);
-            drawUpgradeOption(StationType.FORTRESS, "FRT", "Fortress: +25% defense", composer, 438);
-            drawUpgradeOption(StationType.RELAY, "RLY", "Relay: +50% lane speed", composer, 438);
+            drawUpgradeOption(StarRole.INDUSTRIAL, "IND", "Industrial: double output", composer, 438);
+            drawUpgradeOption(StarRole.FORTRESS, "FRT", "Fortress: +25% defense", composer, 438);
+            drawUpgradeOption(StarRole.RELAY, "RLY", "Relay: +50% lane speed", composer, 438);
             composer.q(true);
         } else {
             composer.S();
@@ -988,7 +988,7 @@ public abstract class GameHudComponents {
      * indicator, 96 or 50 for the name, 34 for stars and 52 for credits. Change them together so
      * the columns stay in line.
      */
-    public static final void drawStatsPanel(float leftColumnEnd, lo0 modifier, boolean showCredits, boolean wide, w50 header, y70 composer, int changed) {
+    public static final void drawStatsPanel(float leftColumnEnd, lo0 modifier, boolean showCredits, boolean wide, w50 header, Composer2 composer, int changed) {
         composer.Y(-1225809360);
         // The modifier slot is forced to 0x30 and never checked. The header lambda is checked by
         // identity.
@@ -1087,15 +1087,15 @@ public abstract class GameHudComponents {
      * One table row: indicator, name, a progress bar when wide, then stars, fleets and optionally
      * credits. A loadout line follows the row when both wide and showLoadout are set.
      */
-    public static final void drawTeamRow(FactionState item, Faction viewerFaction, float dominance, float fleetColumnWidth, boolean showCredits,
-            boolean wide, boolean showLoadout, GameMode mode, y70 composer, int changed) {
+    public static final void drawTeamRow(FactionState item, Player viewerFaction, float dominance, float fleetColumnWidth, boolean showCredits,
+            boolean wide, boolean showLoadout, ScoreMode mode, Composer2 composer, int changed) {
         composer.Y(-1695914885);
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.d(viewerFaction.ordinal()) ? 32 : 16) | (composer.c(dominance) ? 256 : 128)
                 | (composer.c(fleetColumnWidth) ? 2048 : 1024)
                 | (composer.g(showCredits) ? 16384 : 8192) | (composer.g(wide) ? 131072 : 65536) | (composer.g(showLoadout) ? 1048576 : 524288)
                 | (composer.d(mode.ordinal()) ? 8388608 : 4194304);
         if (composer.P(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Faction faction = item.faction;
+            Player faction = item.faction;
             int stars = item.starCount;
             // showCredits switches to altColor. The color field is narrowed to int before gi.b.
             long factionColor = gi.b((int) (showCredits ? faction.altColor : faction.color));
@@ -1158,7 +1158,7 @@ public abstract class GameHudComponents {
             String starsText;
             // Only wide SUPREMACY rows add the percent; for example, 12 stars at 40 gives "12
             // 40%". A negative percent shows as "0%".
-            if (wide && mode == GameMode.SUPREMACY) {
+            if (wide && mode == ScoreMode.SUPREMACY) {
                 int percent = item.supremacyPercent;
                 starsText = stars + " " + (percent < 0 ? 0 : percent) + "%";
             } else {
@@ -1197,7 +1197,7 @@ public abstract class GameHudComponents {
      * count takes precedence over affordability, for both the border and the label.
      */
     public static final void drawCapacityRow(boolean isBuilding, float credits, float cost, int stationCount, int maxStations, h50 onToggle,
-            lo0 modifier, y70 composer, int changed) {
+            lo0 modifier, Composer2 composer, int changed) {
         onToggle.getClass();
         composer.Y(-1047565613);
         int dirty = changed | (composer.g(isBuilding) ? 4 : 2) | (composer.c(credits) ? 32 : 16) | (composer.c(cost) ? 256 : 128)
@@ -1275,7 +1275,7 @@ public abstract class GameHudComponents {
      * A one-line loadout: counts for weapons, armor and engines, an optional effect, then the
      * station level. A team with nothing reads "W-•A-•E-·ST-", and armor 2 shows as "•A2".
      */
-    public static final void drawLoadoutSummary(FactionState team, y70 composer, int changed) {
+    public static final void drawLoadoutSummary(FactionState team, Composer2 composer, int changed) {
         composer.Y(-1607233658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1352,7 +1352,7 @@ public abstract class GameHudComponents {
      * Draws a white outline icon chosen by the type's ordinal: rings for 0, a hexagon for 1,
      * chevrons for 2.
      */
-    public static final void drawBuildingIcon(ox drawScope, StationType type) {
+    public static final void drawBuildingIcon(ox drawScope, StarRole type) {
         long white = wj.c;
         float strokeWidth = drawScope.z(1.5f);
         int ordinal = type.ordinal();
@@ -1465,5 +1465,45 @@ public abstract class GameHudComponents {
             return 5;
         }
         return value;
+    }
+
+    // ---- The names the match screen (MissionSummaryContent) calls these by ----
+
+    /** The HUD's muted accent, the same colour as cyanAccent. */
+    public static final long mutedColor = cyanAccent;
+
+    /** The team table (drawTeamPanel). */
+    public static final void shipList(Scoreboard snapshot, Player player, Object modifier, boolean showCredits, Composer2 composer, int changed) {
+        drawTeamPanel(snapshot, player, (lo0) modifier, showCredits, composer, changed);
+    }
+
+    /** The victory objective card of the player's row (drawObjectiveCard). */
+    public static final void shipDetails(ShipInfo row, Composer2 composer, int changed) {
+        drawObjectiveCard(row, composer, changed);
+    }
+
+    /** The reserve badge and editor (drawFleetPanel). */
+    public static final void laneSelector(int reserve, Object onChange, Object modifier, Composer2 composer, int changed) {
+        drawFleetPanel(reserve, onChange instanceof s50 ? (s50) onChange : ((kotlin.jvm.functions.Function1) onChange)::invoke, (lo0) modifier,
+                composer, changed);
+    }
+
+    /** The station builder's toggle (drawCapacityRow). */
+    public static final void chargeButton(boolean placing, float credits, float cost, int stations, int maxStations, Object onToggle,
+            Object modifier, Composer2 composer, int changed) {
+        drawCapacityRow(placing, credits, cost, stations, maxStations, asH50(onToggle), (lo0) modifier, composer, changed);
+    }
+
+    /** The pause menu (drawActionBar): Resume, Save Game, Quit to Menu. */
+    public static final void pauseMenu(Object onResume, Object onSave, Object onQuit, SoundEffectPlayer sfx, Composer2 composer, int changed) {
+        drawActionBar(asH50(onResume), asH50(onSave), asH50(onQuit), sfx, composer, changed);
+    }
+
+    public static final void legendRow(StarRole type, String label, Composer2 composer, int changed) {
+        drawTypeHeader(type, label, composer, changed);
+    }
+
+    static h50 asH50(Object action) {
+        return action == null || action instanceof h50 ? (h50) action : ((kotlin.jvm.functions.Function0) action)::invoke;
     }
 }

@@ -98,7 +98,7 @@ public final class GameSurfaceView extends SurfaceView implements SurfaceHolder.
         this.player = player;
         this.eventQueue = eventQueue;
 
-        camera = new BoundedMotion(session.state.config, session.state.owner.hasTarget(), session.state.config.seed);
+        camera = new BoundedMotion(session.state.config, session.state.owner.dominionMode, session.state.config.seed);
 
         scene = new MapRenderer(session, camera);
         touchController = new TouchController(session, camera, this, player);
@@ -120,12 +120,12 @@ public final class GameSurfaceView extends SurfaceView implements SurfaceHolder.
     }
 
     public final Set<Integer> getTutorialSpotlight() {
-        return scene.tutorialSpotlight;
+        return scene.highlightedIds;
     }
 
     public final void setTutorialSpotlight(Set<Integer> spotlight) {
         spotlight.getClass();
-        scene.tutorialSpotlight = spotlight;
+        scene.highlightedIds = spotlight;
     }
 
     /**
@@ -142,7 +142,7 @@ public final class GameSurfaceView extends SurfaceView implements SurfaceHolder.
                 candidates[index] = true;
             }
         }
-        scene.placementCandidates = candidates;
+        scene.markedNodes = candidates;
     }
 
     @Override
@@ -200,16 +200,16 @@ public final class GameSurfaceView extends SurfaceView implements SurfaceHolder.
                     Integer targetId = touchController.targetAt(selectedId, event.getX(), event.getY());
                     // Snap the drag end to the target star, otherwise map the touch point into world space
                     float endX = targetId != null
-                            ? ((StarNode) MapLookup.getOrThrow(targetId, session.state.config.starNodes)).x
+                            ? ((StarInfo) MapLookup.getOrThrow(targetId, session.state.config.starNodes)).x
                             : (event.getX() - camera.viewWidth / 2.0f) / camera.zoom + camera.centerX;
                     float endY = targetId != null
-                            ? ((StarNode) MapLookup.getOrThrow(targetId, session.state.config.starNodes)).y
+                            ? ((StarInfo) MapLookup.getOrThrow(targetId, session.state.config.starNodes)).y
                             : (event.getY() - camera.viewHeight / 2.0f) / camera.zoom + camera.centerY;
                     scene.dragSourceId = selectedId;
                     scene.dragTargetId = targetId;
-                    scene.dragging = touchController.dragging;
-                    scene.dragEndX = endX;
-                    scene.dragEndY = endY;
+                    scene.dragValid = touchController.dragging;
+                    scene.hoverX = endX;
+                    scene.hoverY = endY;
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -302,9 +302,9 @@ public final class GameSurfaceView extends SurfaceView implements SurfaceHolder.
                 secondPointerId = -1;
                 scene.dragSourceId = null;
                 scene.dragTargetId = null;
-                scene.dragging = false;
-                scene.dragEndX = 0.0f;
-                scene.dragEndY = 0.0f;
+                scene.dragValid = false;
+                scene.hoverX = 0.0f;
+                scene.hoverY = 0.0f;
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 cancelLongPress();
@@ -346,9 +346,9 @@ public final class GameSurfaceView extends SurfaceView implements SurfaceHolder.
                 }
                 scene.dragSourceId = null;
                 scene.dragTargetId = null;
-                scene.dragging = false;
-                scene.dragEndX = 0.0f;
-                scene.dragEndY = 0.0f;
+                scene.dragValid = false;
+                scene.hoverX = 0.0f;
+                scene.hoverY = 0.0f;
                 break;
         }
         return true;
@@ -408,8 +408,8 @@ public final class GameSurfaceView extends SurfaceView implements SurfaceHolder.
      * records into a RenderNode drawn by a HardwareRenderer; older versions lock a hardware canvas
      * per frame. Every exit returns xr1.a.
      */
-    public static final xr1 runRenderLoop(GameSurfaceView view, SurfaceHolder holder) {
-        xr1 done = xr1.a;
+    public static final kotlin.Unit runRenderLoop(GameSurfaceView view, SurfaceHolder holder) {
+        kotlin.Unit done = xr1.a;
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 29) {
             int width = view.getWidth();

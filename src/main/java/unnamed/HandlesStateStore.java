@@ -6,8 +6,6 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
-import org.fenravo.ftw.MainActivity;
-
 /**
  * Saves and restores the bundles of all saved-state handles under one registry entry; the handles
  * holder is built lazily.
@@ -22,7 +20,7 @@ public final class HandlesStateStore implements BundleSaver {
      * HandlesFactory receives the enclosing activity; nothing is built until the lazy value is
      * first read.
      */
-    public HandlesStateStore(StateRegistry owner, MainActivity enclosingInstance) {
+    public HandlesStateStore(StateRegistry owner, BaseActivity enclosingInstance) {
         this.owner = owner;
         HandlesFactory factory = new HandlesFactory(enclosingInstance, (byte) 5);
         providerLazy = new LazyValue(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one ColorKt.InputField call and repeats that call on each invoke with the
  * supplied composer.

@@ -103,7 +103,7 @@ public final class LayoutArrangement implements MeasurePolicy {
             case 2:
                 int wrapMinWidth = Constraints.minWidth(constraints);
                 int wrapMinHeight = Constraints.minHeight(constraints);
-                Alignment alignment = Alignment.NONE;
+                java.util.Map alignment = Alignment.NONE;
                 StateHolder2 stateHolder25 = scope.createDefault(wrapMinWidth, wrapMinHeight, alignment, new IntrinsicPlacer((byte) 25));
                 return stateHolder25;
             case 3:
@@ -113,7 +113,7 @@ public final class LayoutArrangement implements MeasurePolicy {
             case 4:
                 int wrapMinWidth2 = Constraints.minWidth(constraints);
                 int wrapMinHeight2 = Constraints.minHeight(constraints);
-                Alignment alignment2 = Alignment.NONE;
+                java.util.Map alignment2 = Alignment.NONE;
                 StateHolder2 stateHolder27 = scope.createDefault(wrapMinWidth2, wrapMinHeight2, alignment2, new CenterPlacer((byte) 0));
                 return stateHolder27;
             case 5:

@@ -30,7 +30,7 @@ public final class LayoutDrawAction implements s50 {
 
     @Override
     public final Object i(Object scope) {
-        xr1 unit = xr1.a;
+        kotlin.Unit unit = xr1.a;
         int y = this.y;
         int x = this.x;
         wy0 bounds = this.bounds;

@@ -494,6 +494,8 @@ public final class MapRenderer {
         return color & 0xffffff | alpha << 24;
     }
 
+    public final void drawScene(Canvas canvas) { draw(canvas); }
+
     public final void draw(Canvas canvas) {
         canvas.drawPaint(backgroundPaint);
         EventProcessor state = this.state;
@@ -510,13 +512,13 @@ public final class MapRenderer {
             drawStars(canvas);
             drawNebulae(canvas);
             float width = Math.max(3f, Math.min(14f, viewport.zoom * 5f));
-            float strw = width * Settings.lineWidthScale;
+            float strw = width * AppConfig.laneWidthScale;
             edgeOuterPaint.setStrokeWidth(strw + 3f);
             edgeInnerPaint.setStrokeWidth(strw);
             // The outer edge is 3 px wider and drawn first, so it shows as a dark outline around
             // the inner line. The width is zoom × 5 clamped to 3..14, for example 5 at zoom 1.
             edgePaint.setStrokeWidth(Math.max(2.5f, viewport.zoom * 3.2f));
-            for (Connection line : (List<Connection>) level.connections) {
+            for (Lane line : (List<Lane>) level.connections) {
                 StarInfo from = level.getNode(line.from);
                 StarInfo to = level.getNode(line.to);
                 float sx = viewport.toScreenX(from.x);
@@ -798,7 +800,7 @@ public final class MapRenderer {
                 int nc = level.nodes.size();
                 float[] mdist = new float[nc];
                 for (int init = 0; init < nc; init++) mdist[init] = Float.MAX_VALUE;
-                for (Connection cc : (List<Connection>) level.connections) {
+                for (Lane cc : (List<Lane>) level.connections) {
                     StarInfo nodeA = level.getNode(cc.from);
                     StarInfo nodeB = level.getNode(cc.to);
                     float dx_min = nodeA.x - nodeB.x, dy_min = nodeA.y - nodeB.y;
@@ -919,7 +921,7 @@ public final class MapRenderer {
             Bitmap b1 = createGlowBitmap(-4950465);
             Bitmap b2 = createGlowBitmap(-7714210);
             glowBitmap = b1;
-            SeededRandom random = ComposeUtils.createSeededRandomState(1592639710);
+            SplitMixRandom random = new SplitMixRandom(1592639710);
             float[] xs = new float[7];
             for (int i = 0; i < 7; i++) xs[i] = (random.nextFloat() * 1.6f - 0.8f) * nebulaRadius;
             cloudX = xs;
@@ -984,7 +986,7 @@ public final class MapRenderer {
         float pulseNorm = (float) Math.sin(node.id * 2.399f + time * 1.9f) * 0.5f + 0.5f;
 
         // ── Glow sprite, shrunk at high zoom ──────────────────────────────
-        float glowR = (1f - MathUtils.clampFloat((viewport.zoom - 0.8f) / 1.2f, 0f, 1f) * Settings.glowShrink * 0.35f)
+        float glowR = (1f - MathUtils.clampFloat((viewport.zoom - 0.8f) / 1.2f, 0f, 1f) * AppConfig.glowZoomDamp * 0.35f)
                 * ((hasOwner ? 0.6f * pulseNorm + 2.9f : pulseNorm * 0.35f + 2.2f) * mapScale);
         // At zoom 0.8 or below the glow keeps full size. The shrink grows linearly up to zoom 2.0,
         // where the factor is 1 − glowShrink × 0.35, for example 0.65 when glowShrink is 1.
@@ -1235,8 +1237,8 @@ public final class MapRenderer {
                 float bonusR = mapScale * 2.2f;
                 float nPulseD = (float) Math.sin(time * 2.4f) * 0.5f + 0.5f;
                 // This indexes the node list by id, so list position must match node id.
-                boolean hasOwnD = ((NodeState) state.state.nodes.get(node.id)).owner != null;
-                Player ownPlD = ((NodeState) state.state.nodes.get(node.id)).owner;
+                boolean hasOwnD = ((StationInfo) state.state.nodes.get(node.id)).owner != null;
+                Player ownPlD = ((StationInfo) state.state.nodes.get(node.id)).owner;
                 int accD = ownPlD != null ? withAlpha(colorOf(ownPlD), 255) : Color.WHITE;
                 int beatD = hasOwnD ? 235 : MathUtils.clampInt((int) (85f * nPulseD + 150f), 0, 255);
                 // The canvas is scaled by bonusR, so the stroke width is divided by it to keep the
@@ -1271,9 +1273,9 @@ public final class MapRenderer {
         // ── Pinned node marker: cooldown arc, or crosshair when ready ─────
         if (state.state.owner.dominionMode) {
             ArrayList pins = state.state.pins;
-            Orbit cloaked = null;
+            ActiveUnlock cloaked = null;
             for (int ci = 0; ci < pins.size(); ci++) {
-                Orbit ltp = (Orbit) pins.get(ci);
+                ActiveUnlock ltp = (ActiveUnlock) pins.get(ci);
                 if (ltp.nodeId == node.id) { cloaked = ltp; break; }
             }
             if (cloaked != null) {
@@ -1281,7 +1283,7 @@ public final class MapRenderer {
                 float lockStrokeRaw = MathUtils.clampFloat(mapScale * 0.16f, 1.8f, 4.5f);
                 orbitPaint.setStrokeWidth(lockStrokeRaw / lockRad);
                 if (cloaked.timer > 0) {
-                    Float cooldown = Settings.cooldownSeconds;
+                    Float cooldown = AppConfig.stationBuildTime;
                     // With no setting the cooldown defaults to 30, and the timer's full span is
                     // that value × 30. For example, with a span of 900 and a timer of 450, the arc
                     // covers half a circle.
@@ -1363,7 +1365,7 @@ public final class MapRenderer {
         // in ±1.5 × mapSize and y in ±1.5 × worldSize.
         if (starsReady) return;
         starsReady = true;
-        SeededRandom rng = ComposeUtils.createSeededRandomState(1592639710);
+        SplitMixRandom rng = new SplitMixRandom(1592639710);
         float spanY = worldSize * 1.5f;
         float spanX = mapSize * 1.5f;
         int layers = 150;

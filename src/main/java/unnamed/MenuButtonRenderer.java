@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Draws the label of a menu button; kind selects the label.
 public final class MenuButtonRenderer implements ComposableBodyWithArg {
     /**

@@ -21,7 +21,7 @@ public final class MenuScreen implements SuspendFunction {
      */
     public final Object state;
     /**
-     * Holds a GameEventQueue for kind 2 and a callback for the other kinds.
+     * Holds the SoundEffectPlayer for kind 2 and a callback for the other kinds.
      */
     public final Object onCareerStats;
     public final OnDismissCallback onContinue;
@@ -152,7 +152,7 @@ public final class MenuScreen implements SuspendFunction {
                     // The box reserves two title lines at 1.1 times the font size, plus 4. At size
                     // 40 that is 88, converted through density, plus 4; at size 30 it is 66 plus
                     // 4.
-                    ModifierChain titleBoxModifier = Sizing.height(modifier, ((Strings) composer.currentValueOf(UiLocals.DENSITY)).toDp(Controls.pack(2.0F * titleSize * 1.1F, 4294967296L)) + 4.0F);
+                    ModifierChain titleBoxModifier = Sizing.height(modifier, ((DensityScope) composer.currentValueOf(UiLocals.DENSITY)).toDp(Controls.pack(2.0F * titleSize * 1.1F, 4294967296L)) + 4.0F);
                     LayoutPolicy titleBoxPolicy = Boxes.boxPolicy(center, false);
                     int titleBoxHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap titleBoxLocals = composer.currentLocals();
@@ -167,7 +167,7 @@ public final class MenuScreen implements SuspendFunction {
                     ComposeNodes.set(setLocals, composer, titleBoxLocals);
                     InlineHelpers.setCompositeKeyHash(titleBoxHash, composer, setKey, composer);
                     ComposeNodes.set(setModifier, composer, titleBoxMaterialized);
-                    ComposeFns.gameTitle(null, Controls.pack(titleSize, 4294967296L), composer, 0);
+                    ComposeUtils2.drawTitleAnimation(null, Controls.pack(titleSize, 4294967296L), composer, 0);
                     // This closes the title box. The next box is its sibling inside the title
                     // column.
                     composer.end(true);
@@ -292,7 +292,7 @@ public final class MenuScreen implements SuspendFunction {
             default: {
                 OnDismissCallback back = this.onStart;
                 Context context = (Context) this.state;
-                GameEventQueue queue = (GameEventQueue) this.onCareerStats;
+                SoundEffectPlayer queue = (SoundEffectPlayer) this.onCareerStats;
                 OnDismissCallback extra = this.onContinue;
                 FloatState musicVolume = (FloatState) this.onHowToPlay;
                 FloatState effectsVolume = (FloatState) this.onSettings;
@@ -387,7 +387,7 @@ public final class MenuScreen implements SuspendFunction {
                     if (remembered == empty) {
                         // Counted once: files in the data directory that pass the filter.
                         List entries = EmptyCollections.EMPTY_LIST;
-                        File dataDir = Globals.dataDir;
+                        File dataDir = CrashReports.crashDir;
                         // If there is no data directory, the count stays 0 and the button below is
                         // not shown.
                         if (dataDir != null) {
@@ -565,7 +565,7 @@ public final class MenuScreen implements SuspendFunction {
      * Builds kind 2. The settings inputs are stored in the menu-named fields; the default case
      * shows which field holds which input.
      */
-    public MenuScreen(OnDismissCallback back, Context context, GameEventQueue queue, OnDismissCallback extra, FloatState musicVolume, FloatState effectsVolume) {
+    public MenuScreen(OnDismissCallback back, Context context, SoundEffectPlayer queue, OnDismissCallback extra, FloatState musicVolume, FloatState effectsVolume) {
         super();
         this.kind = 2;
         this.onStart = back;

@@ -60,7 +60,7 @@ public abstract class MissionSummaryContent {
             if (consumed2 || laneValue == empty) {
                 // The lane selector starts at the configured lane count and is reset for each new
                 // game instance.
-                int laneCount = injectedGame.game.config.laneCount;
+                int laneCount = injectedGame.game.owner.defensiveReserve;
                 laneValue = new IntHolder(laneCount);
                 composer.updateRememberedValue(laneValue);
             }
@@ -129,7 +129,7 @@ public abstract class MissionSummaryContent {
             // this sequence.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeNodeState locals = composer.currentLocals();
-            Transform boxModifier = ComposeUtils.resolveLocalWithKey(composer, fillMax);
+            Transform boxModifier = UiElement.materialize(composer, fillMax);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -181,7 +181,7 @@ public abstract class MissionSummaryContent {
                 LayoutRules overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int overlayHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeNodeState overlayLocals = composer.currentLocals();
-                Transform overlayResolved = ComposeUtils.resolveLocalWithKey(composer, overlayModifier);
+                Transform overlayResolved = UiElement.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -208,7 +208,7 @@ public abstract class MissionSummaryContent {
             ColumnPolicy shipColumnPolicy = ColumnLayouts.columnPolicy(new Spacing(6.0F, new AlignHelper((byte) 0)), alignStart, composer, 6);
             int shipColumnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeNodeState shipColumnLocals = composer.currentLocals();
-            Transform shipColumnResolved = ComposeUtils.resolveLocalWithKey(composer, shipColumnModifier);
+            Transform shipColumnResolved = UiElement.materialize(composer, shipColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -219,7 +219,7 @@ public abstract class MissionSummaryContent {
             ComposerSetKt.set(setLocals, composer, shipColumnLocals);
             HashUtil.applyHash(shipColumnHash, composer, setKeyHash, composer);
             ComposerSetKt.set(setModifier, composer, shipColumnResolved);
-            GameHudComponents.shipList(summary.snapshot(), injectedInput, null, injectedGame.game.config.hudOption, composer, inputBits);
+            GameHudComponents.shipList(summary.snapshot(), injectedInput, null, injectedGame.game.owner.hudOption, composer, inputBits);
             // The snapshot is read again for each HUD section, and the first ship with selected
             // set is used; with no selected ship, the details are skipped.
             Iterator ships = summary.snapshot().ships.iterator();
@@ -232,7 +232,7 @@ public abstract class MissionSummaryContent {
                 }
             }
             // Ship details are omitted in ANNIHILATION score mode even when a ship is selected.
-            if (selectedShip != null && injectedGame.game.config.scoreMode() != ScoreMode.ANNIHILATION) {
+            if (selectedShip != null && injectedGame.game.owner.scoreMode() != ScoreMode.ANNIHILATION) {
                 composer.startReplaceGroup(1017719551);
                 GameHudComponents.shipDetails(selectedShip, composer, 0);
             } else {
@@ -249,7 +249,7 @@ public abstract class MissionSummaryContent {
             RowPolicy speedRowPolicy = RowLayouts.rowPolicy(new Spacing(2.0F, new AlignHelper((byte) 0)), Settings.centerVertically, composer, 6);
             int speedRowHash = Long.hashCode(composer.compoundKeyHash);
             ComposeNodeState speedRowLocals = composer.currentLocals();
-            Transform speedRowResolved = ComposeUtils.resolveLocalWithKey(composer, speedRowModifier);
+            Transform speedRowResolved = UiElement.materialize(composer, speedRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -307,7 +307,7 @@ public abstract class MissionSummaryContent {
             ColumnPolicy laneColumnPolicy = ColumnLayouts.columnPolicy(DefaultBrush.top, alignEnd, composer, 48);
             int laneColumnHash = Long.hashCode(composer.compoundKeyHash);
             ComposeNodeState laneColumnLocals = composer.currentLocals();
-            Transform laneColumnResolved = ComposeUtils.resolveLocalWithKey(composer, laneColumnModifier);
+            Transform laneColumnResolved = UiElement.materialize(composer, laneColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -340,7 +340,7 @@ public abstract class MissionSummaryContent {
             int chargeLimit;
             // The timer panel needs the time-limit score mode, a selected ship and a non-negative
             // secondsLeft.
-            if (injectedGame.game.config.scoreMode() == ScoreMode.SCORE_AT_TIME_LIMIT && selectedShip2 != null && selectedShip2.secondsLeft >= 0) {
+            if (injectedGame.game.owner.scoreMode() == ScoreMode.SCORE_AT_TIME_LIMIT && selectedShip2 != null && selectedShip2.secondsLeft >= 0) {
                 composer.startReplaceGroup(-430270078);
                 int secondsLeft = selectedShip2.secondsLeft;
                 // The last thirty seconds pulse in red
@@ -375,7 +375,7 @@ public abstract class MissionSummaryContent {
             }
             // Needs upgrades enabled and a selected ship; the three commands differ only in their
             // byte tag.
-            if (injectedGame.game.config.upgradesEnabled && selectedShip3 != null) {
+            if (injectedGame.game.owner.upgradesEnabled && selectedShip3 != null) {
                 composer.startReplaceGroup(-921317037);
                 boolean upgradeChanged = composer.changedInstance(sfxPlayer) | composer.changedInstance(injectedGame) | inputBits == 32;
                 Object it15 = composer.rememberedValue();
@@ -414,15 +414,15 @@ public abstract class MissionSummaryContent {
                 }
             }
             // Besides upgrades and a selected ship, the ship must also report canCharge.
-            if (injectedGame.game.config.upgradesEnabled && selectedShip4 != null && selectedShip4.canCharge) {
+            if (injectedGame.game.owner.upgradesEnabled && selectedShip4 != null && selectedShip4.canCharge) {
                 composer.startReplaceGroup(-920089189);
                 boolean retreatVisible = (Boolean) showRetreatConfirmDialog.getValue();
                 float charge = selectedShip4.charge;
-                Float customDuration = Settings.customDuration;
+                Float customDuration = AppConfig.stationBuildCost;
                 // A non-null Settings.customDuration replaces the default of 60.
                 float duration = customDuration != null ? customDuration.floatValue() : 60.0F;
                 int chargeCount = selectedShip4.chargeCount;
-                Integer customLimit = Settings.customLimit;
+                Integer customLimit = AppConfig.maxStationsPerFaction;
                 if (customLimit != null) {
                     chargeLimit = customLimit;
                 }
@@ -447,7 +447,7 @@ public abstract class MissionSummaryContent {
                 ColumnPolicy completionPolicy = ColumnLayouts.columnPolicy(new Spacing(4.0F, new AlignHelper((byte) 0)), alignStart, composer, 6);
                 int completionHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeNodeState completionLocals = composer.currentLocals();
-                Transform completionResolved = ComposeUtils.resolveLocalWithKey(composer, completionModifier);
+                Transform completionResolved = UiElement.materialize(composer, completionModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -463,7 +463,7 @@ public abstract class MissionSummaryContent {
                 composer.startReplaceGroup(1330271265);
                 for (CompletionEvent event : (List<CompletionEvent>) summary.snapshot().completions) {
                     String teamName = event.team.name();
-                    UpgradeType upgrade = event.upgrade;
+                    Upgrade upgrade = event.upgrade;
                     int category = upgrade.category.ordinal();
                     String upgradeName;
                     // Category ordinals 0-3 map to display names; any other ordinal calls
@@ -586,7 +586,7 @@ public abstract class MissionSummaryContent {
                     boolean acceptChanged = nextChanged | restartBits == 16384;
                     Object it22 = composer.rememberedValue();
                     if (acceptChanged || it22 == empty) {
-                        it22 = new ProposalAction(sfxPlayer, onNextMission, onRestart, (byte) 1);
+                        it22 = new TapAction(sfxPlayer, onNextMission, onRestart, (byte) 1);
                         composer.updateRememberedValue(it22);
                     }
                     Action onNext = (Action) it22;
@@ -595,7 +595,7 @@ public abstract class MissionSummaryContent {
                     boolean proceedChanged = composer.changedInstance(sfxPlayer) | (dirty & 0x380000) == 1048576 | restartBits == 16384;
                     Object it23 = composer.rememberedValue();
                     if (proceedChanged || it23 == empty) {
-                        it23 = new ProposalAction(sfxPlayer, onProceedFromCampaignVictory, onRestart, (byte) 0);
+                        it23 = new TapAction(sfxPlayer, onProceedFromCampaignVictory, onRestart, (byte) 0);
                         composer.updateRememberedValue(it23);
                     }
                     Action onProceed = (Action) it23;
@@ -650,7 +650,7 @@ public abstract class MissionSummaryContent {
             LayoutRules measurePolicy = BoxLayouts.measurePolicy(Settings.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeNodeState nodeState = composer.currentLocals();
-            Transform resolved = ComposeUtils.resolveLocalWithKey(composer, chipBg);
+            Transform resolved = UiElement.materialize(composer, chipBg);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT);

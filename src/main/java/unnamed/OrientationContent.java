@@ -4,11 +4,11 @@ package unnamed;
  * Builds a scrollable modifier driven by the orientation and position of the given SwitchFunction.
  */
 public final class OrientationContent implements TriFunction {
-    public final SwitchFunction state;
+    public final ScrollPosition state;
     public final boolean reversed;
     public final ResultCallback onChange;
 
-    public OrientationContent(SwitchFunction state, boolean reversed, ResultCallback onChange) {
+    public OrientationContent(ScrollPosition state, boolean reversed, ResultCallback onChange) {
         this.state = state;
         this.reversed = reversed;
         this.onChange = onChange;
@@ -16,7 +16,7 @@ public final class OrientationContent implements TriFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        SwitchFunction switchState = this.state;
+        ScrollPosition switchState = this.state;
         CursorState orientation = switchState.orientation;
         ModifierChain modifierChain = (ModifierChain) object;
         Composer2 composer2 = (Composer2) object2;
@@ -35,7 +35,7 @@ public final class OrientationContent implements TriFunction {
         Object reader = composer2.rememberedValue();
         EmptyMarker empty = ComposerEmptyHolder.EMPTY;
         if (stateChanged || reader == empty) {
-            reader = new StateReader(switchState, (byte) 21);
+            reader = new DeltaLambda(switchState, (byte) 21);
             composer2.updateRememberedValue(reader);
         }
         // rememberUpdatedState lets the consumer, which is created only once, always read the
@@ -54,11 +54,11 @@ public final class OrientationContent implements TriFunction {
         boolean connectionChanged = composer2.changed(scrollTarget) | composer2.changed(switchState);
         Object connection = composer2.rememberedValue();
         if (connectionChanged || connection == empty) {
-            connection = new SwitchScrollConnection(scrollTarget, switchState);
+            connection = new LazyScrollDelegate(scrollTarget, switchState);
             composer2.updateRememberedValue(connection);
         }
         // Enabled only while reversed and the position is away from zero.
-        ModifierChain result = ScrollModifiers.scrollable((SwitchScrollConnection) connection, (ScrollAxis) orientation.getValue(),
+        ModifierChain result = ScrollModifiers.scrollable((LazyScrollDelegate) connection, (ScrollAxis) orientation.getValue(),
                 !this.reversed || switchState.position.floatValue() == 0.0F ? false : enabledWhenMoved, layoutFlag, this.onChange);
         composer2.end(false);
         return result;

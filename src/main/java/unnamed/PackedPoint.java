@@ -6,13 +6,19 @@ package unnamed;
  */
 public final class PackedPoint {
    public final long value;
+   public final long packedValue;
 
    public PackedPoint(long value) {
       this.value = value;
+      this.packedValue = value;
    }
 
    public static final boolean equals_impl0(long p1, long p2) {
       return p1 == p2;
+   }
+
+   public static final boolean isEqual(long p1, long p2) {
+      return equals_impl0(p1, p2);
    }
 
    public static final long subtract(long a, long b) {

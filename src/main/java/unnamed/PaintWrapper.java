@@ -29,7 +29,7 @@ public final class PaintWrapper {
         if (Build.VERSION.SDK_INT >= 29) {
             return PaintApi29.INSTANCE.getColor(this.paint);
         }
-        return ComposeUtils.argbToColor(this.paint.getColor());
+        return ColorFactory.fromArgbInt(this.paint.getColor());
     }
 
     /**
@@ -89,7 +89,7 @@ public final class PaintWrapper {
         if (Build.VERSION.SDK_INT >= 29) {
             PaintApi29.INSTANCE.setColor(this.paint, color);
         } else {
-            this.paint.setColor(ComposeUtils.colorToArgb(color));
+            this.paint.setColor(ColorFactory.toArgb(color));
         }
     }
 

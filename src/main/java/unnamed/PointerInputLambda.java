@@ -21,7 +21,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
             case 0: {
                 DragHandler dragHandler = new DragHandler((GestureOwner) target, null, (byte) 0);
                 Object object = ComposeUtils.awaitEvent(pointerScope, dragHandler, continuation);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 Object unit = UnitValue.INSTANCE;
                 // Any result other than the suspension marker is replaced with Unit, so the caller
                 // only ever sees COROUTINE_SUSPENDED or Unit. The marker must be passed through
@@ -35,7 +35,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
             case 1: {
                 PressScope pressScope = new PressScope((UnaryAction) target, null);
                 Object object = ((PointerNode) pointerScope).awaitPress(pressScope, continuation);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 Object unit = UnitValue.INSTANCE;
                 if (object != suspended) {
                     object = unit;
@@ -48,7 +48,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                 // value is used rather than one captured earlier.
                 GestureObserver observer = (GestureObserver) focusBox.observerState.getValue();
                 Object object = ComposerSetKt.awaitTouch(pointerScope, observer, null, continuation);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 Object unit = UnitValue.INSTANCE;
                 if (object != suspended) {
                     object = unit;
@@ -58,7 +58,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
             case 3: {
                 LazyBox lazyBox = (LazyBox) target;
                 Object object = ComposerSetKt.awaitTouch(pointerScope, lazyBox.observer, lazyBox.callback, continuation);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 Object unit = UnitValue.INSTANCE;
                 if (object != suspended) {
                     object = unit;
@@ -70,7 +70,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                 DragStartHandler startHandler = new DragStartHandler(surface, null);
                 DragEndHandler endHandler = new DragEndHandler(surface, (byte) 2);
                 Object object = DragGestures.awaitGesture(pointerScope, startHandler, endHandler, continuation, 3);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 Object unit = UnitValue.INSTANCE;
                 if (object != suspended) {
                     object = unit;
@@ -80,7 +80,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
             case 5: {
                 TapHandler tapHandler = new TapHandler((TapTarget) this.target, null);
                 Object object = ComposeUtils.awaitEvent(pointerScope, tapHandler, continuation);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 Object unit = UnitValue.INSTANCE;
                 if (object != suspended) {
                     object = unit;
@@ -94,7 +94,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                         "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 2);
                 DragHandler dragHandler = new DragHandler(functionRef, null, (byte) 1);
                 Object object = ComposeUtils.awaitEvent(pointerScope, dragHandler, continuation);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 Object unit = UnitValue.INSTANCE;
                 if (object != suspended) {
                     object = unit;
@@ -104,7 +104,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
             default: {
                 TextFieldNode textFieldNode = (TextFieldNode) target;
                 Object object = ComposerSetKt.awaitTouch(pointerScope, textFieldNode.observer, textFieldNode.callback, continuation);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 Object unit = UnitValue.INSTANCE;
                 if (object != suspended) {
                     object = unit;

@@ -175,12 +175,12 @@ public abstract class ReleaseNotes {
             // well as by tapping the backdrop.
             ComposeUtils2.handleBackNavigation(false, (OnDismissCallback) remembered, composer, 0, 1);
             // Dimmed full-screen backdrop that dismisses on tap
-            BrushSpec brush = SizeModifierKt.DEFAULT_BRUSH;
+            SizeModifier brush = SizeModifierKt.DEFAULT_BRUSH;
             ThemeColorKey colorKey = ThemeKt.COLOR_KEY;
             // The backdrop draws the scheme color at 0.78 alpha, so 22% of whatever lies beneath
             // still shows through. The whole box is clickable with onDismiss, which is what lets a
             // tap outside the card close the screen.
-            Modifier modifier = BoxKt.C(ClickableKt.clickable(BackgroundKt.background(brush, ColorAlphaKt.withAlpha(0.78F, ((ColorScheme) composer.consume(colorKey)).C), ShapeSpec.DEFAULT_SHAPE), false, null, onDismiss, 15), ComposerSetKt.currentLocalMap(composer));
+            Modifier modifier = BoxKt.C(ClickableKt.clickable(BackgroundKt.background(brush, ColorAlphaKt.withAlpha(0.78F, ((ColorScheme) composer.consume(colorKey)).C), ShapeSpec.DEFAULT_SHAPE), false, null, onDismiss, 15), ComposeNodes.safeInsets(composer));
             MeasurePolicy measurePolicy = MeasurePolicyKt.boxMeasurePolicy(AppConfig.CONTENT_ALIGNMENT, false);
             // The composition key is folded from long to int with Long.hashCode, that is (int)(key
             // ^ (key >>> 32)). It is boxed below because the set call takes an object.

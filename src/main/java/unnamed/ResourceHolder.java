@@ -5,7 +5,7 @@ public final class ResourceHolder {
      * Both fields are created per instance at construction.
      */
     public final cx0 state = ia1.g(
-        new af0(
+        new PackedOffset(
             0L
         )
     );

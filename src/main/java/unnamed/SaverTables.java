@@ -59,7 +59,7 @@ public abstract class SaverTables {
         sixteenthSaver = new SaverSpec(new SaveFunction((byte) 29), new ValueRestorer((byte) 9), (byte) 21);
         // The only entry whose saver comes from TaskState and whose restorer is the shared
         // EmptyPlacer.
-        seventeenthSaver = new SaverPair(TaskState.SAVER, EmptyPlacer.INSTANCE);
+        seventeenthSaver = new SaverPair(TaskState.SAVER, TaskState.RESTORER);
         eighteenthSaver = new SaverPair(new ValueSaver((byte) 0), new ValueRestorer((byte) 10));
         nineteenthSaver = new SaverPair(new ValueSaver((byte) 1), new ValueRestorer((byte) 12));
         twentiethSaver = new SaverPair(new ValueSaver((byte) 2), new ValueRestorer((byte) 13));
@@ -75,6 +75,40 @@ public abstract class SaverTables {
         thirtiethSaver = new SaverPair(new ValueSaver((byte) 14), new ValueRestorer((byte) 25));
         thirtyFirstSaver = new SaverPair(new ValueSaver((byte) 15), new ValueRestorer((byte) 27));
     }
+
+    // The same entries under the letter names ValueConverter reads them by: saverA is the first,
+    // saverZ the twenty-sixth, saverAa to saverAe the last five.
+    public static final SaverSpec saverA = firstSaver;
+    public static final SaverSpec saverB = secondSaver;
+    public static final SaverSpec saverC = thirdSaver;
+    public static final SaverSpec saverD = fourthSaver;
+    public static final SaverSpec saverE = fifthSaver;
+    public static final SaverSpec saverF = sixthSaver;
+    public static final SaverSpec saverG = seventhSaver;
+    public static final SaverSpec saverH = eighthSaver;
+    public static final SaverSpec saverI = ninthSaver;
+    public static final SaverSpec saverJ = tenthSaver;
+    public static final SaverSpec saverK = eleventhSaver;
+    public static final SaverSpec saverL = twelfthSaver;
+    public static final SaverSpec saverM = thirteenthSaver;
+    public static final SaverSpec saverN = fourteenthSaver;
+    public static final SaverSpec saverO = fifteenthSaver;
+    public static final SaverSpec saverP = sixteenthSaver;
+    public static final SaverPair saverQ = seventeenthSaver;
+    public static final SaverPair saverR = eighteenthSaver;
+    public static final SaverPair saverS = nineteenthSaver;
+    public static final SaverPair saverT = twentiethSaver;
+    public static final SaverSpec saverU = twentyFirstSaver;
+    public static final SaverSpec saverV = twentySecondSaver;
+    public static final SaverPair saverW = twentyThirdSaver;
+    public static final SaverPair saverX = twentyFourthSaver;
+    public static final SaverPair saverY = twentyFifthSaver;
+    public static final SaverSpec saverZ = twentySixthSaver;
+    public static final SaverSpec saverAa = twentySeventhSaver;
+    public static final SaverSpec saverAb = twentyEighthSaver;
+    public static final SaverPair saverAc = twentyNinthSaver;
+    public static final SaverPair saverAd = thirtiethSaver;
+    public static final SaverPair saverAe = thirtyFirstSaver;
 
     /** Restores the value with the given saver, falling back to FALSE when nothing comes back. */
     public static final Object resolveOrFalse(

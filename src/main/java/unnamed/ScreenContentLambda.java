@@ -5,7 +5,7 @@ package unnamed;
  * to different types in each case, so passing the wrong kind for the chosen case throws
  * ClassCastException.
  */
-public final class ScreenContentLambda implements ComposableBodyWithArg {
+public class ScreenContentLambda implements ComposableBodyWithArg {
     public final byte caseIndex;
 
     public ScreenContentLambda(byte b) {
@@ -18,9 +18,9 @@ public final class ScreenContentLambda implements ComposableBodyWithArg {
         // through to the default branch.
         int index = this.caseIndex;
         EmptyAlignmentLines noLines = EmptyAlignmentLines.INSTANCE;
-        TapLambda tapLambda = ComposerFlagKt.NODE_FACTORY;
+        NodeFactory tapLambda = ComposerFlagKt.NODE_FACTORY;
         FillMaxSize fillMaxSize = FillMaxSize.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Each case is the body of a separate composable or layout lambda.
         switch (index) {
             // Content body that nests a column inside a full-size box. The column scrolls
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements ComposableBodyWithArg {
                     ThemeColorKey themeColorKey = TypographyKeys.LOCAL_TYPOGRAPHY;
                     TextStyleSpec titleStyle = ((TypographySet) composer.consume(themeColorKey)).titleMedium;
                     TextKit.text("About the App", null, ((ThemeColors) composer.consume(ThemeKt.LOCAL_COLORS)).headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                    GalaxyLabUi.spacer(composer, SizeModifierKt.height(fillMaxSize, 6.0f));
+                    NodeBuilders.spacer(composer, SizeModifierKt.height(fillMaxSize, 6.0f));
                     TextKit.text("Star Lanes was developed by Example Youth Labs, a 501c3 nonprofit whose mission is 'To Mentor Tomorrow's Tech Leaders, Today', which is part of Sample Charities, Inc.\n\nThis game is completely free, no ads, no cloud data, no logins or purchase history. If you enjoy the game and would like to send a donation, please use the button below.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(themeColorKey)).bodySmall, composer, 6, 0, 131070);
                     // Closes the column. The scrollbar below then becomes the box's second child,
                     // not part of the scrolled content.
@@ -104,12 +104,12 @@ public final class ScreenContentLambda implements ComposableBodyWithArg {
             // and the height is unchanged.
             case 1: {
                 MeasureContext scope = (MeasureContext) obj;
-                MeasurableChild child = (MeasurableChild) obj2;
+                Measurable child = (Measurable) obj2;
                 long constraints = ((ConstraintsBox) obj3).value;
                 int inset = scope.roundToPx(10.0f);
                 // The constraints are offset horizontally by twice the inset before the child
                 // measures.
-                PlacedChild placed = child.measure(ConstraintsMath.offset(inset * 2, 0, constraints));
+                Drawable2 placed = child.measure(ConstraintsMath.offset(inset * 2, 0, constraints));
                 int height = placed.height;
                 return scope.layout(placed.width - (inset * 2), height, noLines, new PaddedPlacer(placed, inset, (byte) 1));
             }
@@ -117,10 +117,10 @@ public final class ScreenContentLambda implements ComposableBodyWithArg {
             // reported height is 260 and the width is unchanged.
             case 2: {
                 MeasureContext scope = (MeasureContext) obj;
-                MeasurableChild child = (MeasurableChild) obj2;
+                Measurable child = (Measurable) obj2;
                 long constraints = ((ConstraintsBox) obj3).value;
                 int inset = scope.roundToPx(10.0f);
-                PlacedChild placed = child.measure(ConstraintsMath.offset(0, inset * 2, constraints));
+                Drawable2 placed = child.measure(ConstraintsMath.offset(0, inset * 2, constraints));
                 int width = placed.width;
                 return scope.layout(width, placed.height - (inset * 2), noLines, new PaddedPlacer(placed, inset, (byte) 0));
             }
@@ -128,9 +128,9 @@ public final class ScreenContentLambda implements ComposableBodyWithArg {
             // becomes the layout size.
             case 3: {
                 MeasureContext scope = (MeasureContext) obj;
-                MeasurableChild child = (MeasurableChild) obj2;
+                Measurable child = (Measurable) obj2;
                 long constraints = ((ConstraintsBox) obj3).value;
-                PlacedChild placed = child.measure(constraints);
+                Drawable2 placed = child.measure(constraints);
                 int width = placed.width;
                 int height = placed.height;
                 IntrinsicPlacer intrinsicPlacer = new IntrinsicPlacer((byte) 20);

@@ -5,8 +5,8 @@ package unnamed;
  * decides where the screen body appears.
  */
 public final class ScreenHost implements SuspendFunction {
-    public final ComposableFn content;
-    public final ViewModelRef viewModel;
+    public final TriFunction content;
+    public final TextFields.EditState viewModel;
     public final ActionList actions;
     public final boolean compact;
     public final int columns;
@@ -27,7 +27,7 @@ public final class ScreenHost implements SuspendFunction {
     public final IconSet style;
     public final Strings iconSet;
 
-    public ScreenHost(ComposableFn content, ViewModelRef viewModel, ActionList actions, int compact, int columns, boolean enabled, SwitchFunction theme, ColorSet colors, AlignFunction shape, ModifierChain modifier, ModifierChain paddingStart, ModifierChain paddingEnd, ModifierChain paddingTop, LayoutSpec start, AlignmentSpec end,
+    public ScreenHost(TriFunction content, TextFields.EditState viewModel, ActionList actions, int compact, int columns, boolean enabled, SwitchFunction theme, ColorSet colors, AlignFunction shape, ModifierChain modifier, ModifierChain paddingStart, ModifierChain paddingEnd, ModifierChain paddingTop, LayoutSpec start, AlignmentSpec end,
             boolean top, TextStyleSpec bottom, Elevation dark, ArgFunction color, IconSet style, Strings iconSet) {
         super();
         this.content = content;
@@ -62,7 +62,7 @@ public final class ScreenHost implements SuspendFunction {
         // When shouldExecute returns false, the whole body is skipped with skipToGroupEnd, which
         // keeps group positions aligned.
         if (composer2.shouldExecute(n & 1, (n & 3) != 2)) {
-            ComposableFn composable = Globals.composableLambda(-44346382,
+            ComposableLambda composable = Globals.composableLambda(-44346382,
                     new ScreenHostContent(this.viewModel, this.actions, this.compact ? 1 : 0, this.columns, this.enabled, this.theme, this.colors, this.shape, this.modifier, this.paddingStart, this.paddingEnd, this.paddingTop, this.start, this.end, this.top, this.bottom, this.dark, this.color, this.style, this.iconSet), composer2);
             // content always receives these fixed flags. The incoming value is used only for the
             // skip check.

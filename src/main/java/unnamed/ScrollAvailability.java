@@ -1,7 +1,7 @@
 package unnamed;
 
 // kind 0: can move forward; otherwise: can move back.
-public final class ScrollAvailability implements Action {
+public class ScrollAvailability implements Action {
     public final byte kind;
     public final ScrollPosition position;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer with two roles picked by mode: mode 0 publishes selection handle semantics, any other
  * mode draws an upgrade icon into a DrawingScope.
  */
-public final class SelectionHandleDrawer implements Consumer {
+public final class SelectionHandleDrawer implements IntegerCallback {
     public final byte mode;
     public final Object receiver;
     public final boolean isStart;
@@ -20,7 +20,7 @@ public final class SelectionHandleDrawer implements Consumer {
     @Override
     public final Object invoke(Object it) {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         boolean var8 = this.isLeft;
         boolean startHandle = this.isStart;
         Object receiver = this.receiver;
@@ -34,7 +34,7 @@ public final class SelectionHandleDrawer implements Consumer {
                     long anchor = var4.getPosition();
                     // The last flag is set when the packed offset is not the unspecified marker.
                     var6.set(SelectionHandleKt.SELECTION_HANDLE_TAG,
-                            new SelectionHandleData(startHandle ? SelectionHandleKind.SelectionStart : SelectionHandleKind.SelectionEnd, anchor,
+                            new SelectionHandleData(startHandle ? CursorPosition.SelectionStart : CursorPosition.SelectionEnd, anchor,
                                     var8 ? HandleAnchor.Left : HandleAnchor.Right,
                                     (0x7fffffff7fffffffL & anchor) != 9205357640488583168L));
                     return unit;

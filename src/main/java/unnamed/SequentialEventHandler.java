@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs the preamble feedback, then passes the Upgrade to the handler; every mode behaves the same.
  */
-public final class SequentialEventHandler implements Consumer {
+public final class SequentialEventHandler implements IntegerCallback {
     public final byte mode;
     public final Feedback preamble;
     public final Consumer handler;
@@ -17,7 +17,7 @@ public final class SequentialEventHandler implements Consumer {
     @Override
     public final Object invoke(Object var1) {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Consumer var5 = this.handler;
         Feedback var4 = this.preamble;
         // The argument is cast to Upgrade before mode is checked.

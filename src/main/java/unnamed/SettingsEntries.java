@@ -25,7 +25,7 @@ public final class SettingsEntries implements x50 {
 
     /**
      * p1 is never read; it is only forwarded to the two helper methods, which ignore it too. p2 is
-     * cast to y70, and a wrong type throws ClassCastException. Every branch returns xr1.a.
+     * cast to Composer2, and a wrong type throws ClassCastException. Every branch returns xr1.a.
      */
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
@@ -34,7 +34,7 @@ public final class SettingsEntries implements x50 {
         switch (kind) {
             case 0 -> {
                 zw0 keyState = scope;
-                y70 composer = (y70) p2;
+                Composer2 composer = (Composer2) p2;
                 // p3 is unboxed here, so a null p3 throws NullPointerException and a non-Integer
                 // throws ClassCastException. The check below reads only bits 0 and 4. With flags =
                 // 16, (16 & 0x11) == 16 and the second argument is false. With 0, 1 or 17 it is
@@ -120,7 +120,7 @@ public final class SettingsEntries implements x50 {
             }
             case 1 -> {
                 zw0 keyState = this.scope;
-                y70 composer = (y70) p2;
+                Composer2 composer = (Composer2) p2;
                 int flags = (Integer) p3;
 
                 if (composer.P(flags & 1, (flags & 0x11) != 16)) {
@@ -151,7 +151,7 @@ public final class SettingsEntries implements x50 {
             }
             case 2 -> {
                 zw0 keyState = scope;
-                y70 composer = (y70) p2;
+                Composer2 composer = (Composer2) p2;
                 int flags = (Integer) p3;
 
                 if (composer.P(flags & 1, (flags & 0x11) != 16)) {
@@ -273,7 +273,7 @@ public final class SettingsEntries implements x50 {
             }
             case 3 -> {
                 zw0 keyState = scope;
-                y70 composer = (y70) p2;
+                Composer2 composer = (Composer2) p2;
                 int flags = (Integer) p3;
 
                 if (composer.P(flags & 1, (flags & 0x11) != 16)) {
@@ -307,7 +307,7 @@ public final class SettingsEntries implements x50 {
             }
             case 4 -> {
                 zw0 keyState = scope;
-                y70 composer = (y70) p2;
+                Composer2 composer = (Composer2) p2;
                 int flags = (Integer) p3;
 
                 if (composer.P(flags & 1, (flags & 0x11) != 16)) {
@@ -415,7 +415,7 @@ public final class SettingsEntries implements x50 {
             }
             case 5 -> {
                 zw0 keyState = scope;
-                y70 composer = (y70) p2;
+                Composer2 composer = (Composer2) p2;
                 int flags = (Integer) p3;
                 if (composer.P(flags & 1, (flags & 0x11) != 16)) {
                     Float homeMultValue = AppConfig.homeProdMult;
@@ -633,7 +633,7 @@ public final class SettingsEntries implements x50 {
             }
             case 7 -> {
                 zw0 keyState = scope;
-                y70 composer = (y70) p2;
+                Composer2 composer = (Composer2) p2;
                 int flags = (Integer) p3;
 
                 if (composer.P(flags & 1, (flags & 0x11) != 16)) {
@@ -748,7 +748,7 @@ public final class SettingsEntries implements x50 {
             }
             case 8 -> {
                 zw0 keyState = scope;
-                y70 composer = (y70) p2;
+                Composer2 composer = (Composer2) p2;
                 int flags = (Integer) p3;
 
                 if (composer.P(flags & 1, (flags & 0x11) != 16)) {
@@ -779,7 +779,7 @@ public final class SettingsEntries implements x50 {
             }
             case 9 -> {
                 zw0 keyState = scope;
-                y70 composer = (y70) p2;
+                Composer2 composer = (Composer2) p2;
                 int flags = (Integer) p3;
 
                 if (composer.P(flags & 1, (flags & 0x11) != 16)) {
@@ -882,7 +882,7 @@ public final class SettingsEntries implements x50 {
             // calls keyState.g() only once.
             default -> {
                 zw0 keyState = scope;
-                y70 composer = (y70) p2;
+                Composer2 composer = (Composer2) p2;
                 int flags = (Integer) p3;
 
                 if (composer.P(flags & 1, (flags & 0x11) != 16)) {
@@ -906,7 +906,7 @@ public final class SettingsEntries implements x50 {
      */
     private final Object addWarshipSettings(Object p1, Object p2, Object p3) {
         zw0 keyState = this.scope;
-        y70 composer = (y70) p2;
+        Composer2 composer = (Composer2) p2;
         int flags = (Integer) p3;
 
         if (composer.P(flags & 1, (flags & 0x11) != 16)) {
@@ -1222,7 +1222,7 @@ public final class SettingsEntries implements x50 {
      */
     private final Object addProductionSettings(Object p1, Object p2, Object p3) {
         zw0 keyState = scope;
-        y70 composer = (y70) p2;
+        Composer2 composer = (Composer2) p2;
         int flags = (Integer) p3;
 
         if (composer.P(flags & 1, (flags & 0x11) != 16)) {

@@ -85,7 +85,7 @@ public abstract class ShapeSpec {
 
     public static final ColorRole PRIMARY_ROLE;
 
-    public static final CornerToken CORNER_EXTRA_SMALL;
+    public static final gd1 CORNER_EXTRA_SMALL;
 
     public static final ColorRole ROLE_A;
 
@@ -147,6 +147,9 @@ public abstract class ShapeSpec {
 
     public static final ProgressTag PROGRESS_TAG = new ProgressTag((byte) 1);
 
+    /** The release notes' backdrop shape: the rectangle, as PROGRESS_TAG. */
+    public static final ProgressTag DEFAULT_SHAPE = PROGRESS_TAG;
+
     public static final FloatRect INVERTED_BOUNDS = new FloatRect(
                     Float.POSITIVE_INFINITY,
                     Float.POSITIVE_INFINITY,
@@ -161,7 +164,7 @@ public abstract class ShapeSpec {
         if (selectable == null) {
             return 9205357640488583168L;
         } else {
-            SourceSupplier source = selectable.layoutSource;
+            SourceSupplier source = selectable.getLayoutSource();
             Value container = controller.coordinates;
             if (container == null) {
                 return 9205357640488583168L;
@@ -309,7 +312,7 @@ public abstract class ShapeSpec {
                 break;
             }
 
-            if ((((ChainNode) layoutNode.nodes.head).aggregateKindSet & 0x400) != 0) {
+            if ((((ChainNode) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x400) != 0) {
                         ancestor = current;
@@ -319,8 +322,8 @@ public abstract class ShapeSpec {
                                 break search;
                             }
 
-                            if ((ancestor.kindSet & 0x400) != 0 && ancestor instanceof ModifierContainer) {
-                                ChainNode delegate = ((ModifierContainer) ancestor).delegate;
+                            if ((ancestor.kindSet & 0x400) != 0 && ancestor instanceof DelegatingNode) {
+                                ChainNode delegate = ((DelegatingNode) ancestor).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1538,6 +1541,12 @@ public abstract class ShapeSpec {
         scope.block = new DeleteLambda(save, onDelete, onBack, visible, changed, (byte) 2);
     }
 
+    /** SavedGameActions under the name DialogButtonsContent restarts it by. */
+    public static final void SettingsDialogButtons(ContinueInfo save, Action onDelete, Action onBack, boolean visible,
+            Composer2 composer, int changed) {
+        SavedGameActions(save, UiActions.of(onDelete), UiActions.of(onBack), visible, composer, changed);
+    }
+
     public static final void NewCampaignHeader(OnDismissCallback onStart, Composer2 composer, int changed) {
         composer.startRestartGroup(-1799688990);
         int dirty = changed | (composer.changedInstance(onStart) ? 4 : 2);
@@ -1603,7 +1612,7 @@ public abstract class ShapeSpec {
         }
     }
 
-    public static final void TutorialScreen(GameEventQueue events, OnDismissCallback onExit, Composer2 composer, int changed) {
+    public static final void TutorialScreen(SoundEffectPlayer events, OnDismissCallback onExit, Composer2 composer, int changed) {
         Integer zero = 0;
         events.getClass();
         onExit.getClass();
@@ -1716,18 +1725,18 @@ public abstract class ShapeSpec {
                 stations[4] = new StationInfo(4, draken, 8.0F, false);
                 stations[5] = new StationInfo(5, null, 10.0F, false);
                 List stationList = MathUtils.listOf(stations);
-                GameLevel game =
-                        new GameLevel(
+                ExecutionState game =
+                        new ExecutionState(
                                 level,
                                 config,
                                 stationList,
                                 MathUtils.listOf(new Player[] {federation, draken}),
                                 new SplitMixRandom(7L));
-                executionValue = new ExecutionState(game, null);
+                executionValue = new EventProcessor(game, null);
                 composer.updateRememberedValue(executionValue);
             }
 
-            ExecutionState execution = (ExecutionState) executionValue;
+            EventProcessor execution = (EventProcessor) executionValue;
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
                 selectionValue = StateFactory.mutableState(null);
@@ -1744,13 +1753,13 @@ public abstract class ShapeSpec {
             MutableValueState stepState = (MutableValueState) stepValue;
             Object processorValue = composer.rememberedValue();
             if (processorValue == empty) {
-                EventProcessor created = new EventProcessor(execution);
+                GameLoop created = new GameLoop(execution);
                 processorValue = created;
                 created.start();
                 composer.updateRememberedValue(processorValue);
             }
 
-            EventProcessor processor = (EventProcessor) processorValue;
+            GameLoop processor = (GameLoop) processorValue;
             boolean processorChanged = composer.changedInstance(processor);
             Object disposeValue = composer.rememberedValue();
             if (processorChanged || disposeValue == empty) {
@@ -2338,7 +2347,7 @@ public abstract class ShapeSpec {
         FIFTY_SIX_DP = 56.0F;
         NO_OWNER_TAG = new NamedTag("NO_OWNER", (byte) 1);
         PRIMARY_ROLE = ColorRole.Primary;
-        CORNER_EXTRA_SMALL = CornerToken.CornerExtraSmall;
+        CORNER_EXTRA_SMALL = gd1.CornerExtraSmall;
         ROLE_A = ColorRole.OnSurface;
         ROLE_B = ROLE_A;
         ROLE_C = ROLE_B;

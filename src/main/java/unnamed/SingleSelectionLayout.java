@@ -94,12 +94,12 @@ public final class SingleSelectionLayout implements ya1 {
    @Override
    public final fq0 j(x91 selection) {
       boolean handlesCrossed = selection.c;
-      w91 end = selection.b;
-      w91 start = selection.a;
+      AnchorInfo end = selection.b;
+      AnchorInfo start = selection.a;
       // Flips the crossed flag when it disagrees with the offset order: not crossed with start
       // after end, or crossed with start at or before end. The result holds one entry keyed by
       // info.a.
-      x91 adjusted = !handlesCrossed && start.b > end.b || handlesCrossed && start.b <= end.b
+      x91 adjusted = !handlesCrossed && start.offset > end.offset || handlesCrossed && start.offset <= end.offset
             ? x91.a(selection, null, null, !handlesCrossed, 3)
             : selection;
       long id = this.info.a;

@@ -97,6 +97,21 @@ public final class SoundEffectPlayer {
             player.setVolume(musicVolume, musicVolume);
     }
 
+    public final void setSfxVolume(float level) {
+        sfxVolume = pj.s(level, 0.0F, 1.0F);
+        prefs.edit().putFloat("sfx_volume", sfxVolume).apply();
+    }
+
+    /** Frees the pool and any music player; the player is not used afterwards. */
+    public final void release() {
+        soundPool.release();
+        MediaPlayer player = musicPlayer;
+        musicPlayer = null;
+        musicPlaying = false;
+        if (player != null)
+            player.release();
+    }
+
     public static final int[] SOUND_IDS;
     
     static {

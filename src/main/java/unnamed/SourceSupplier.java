@@ -9,6 +9,10 @@ public final class SourceSupplier implements h50 {
         this.owner = owner;
     }
 
+    public final Object get() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         // kind 0 and every kind above 2 return owner.d.f. kind 2 only null-checks owner.d and
@@ -18,7 +22,7 @@ public final class SourceSupplier implements h50 {
                 return (nh0) owner.d.f;
             }
             case 1: {
-                return (yn1) owner.d.g;
+                return (LineLayout) owner.d.g;
             }
             case 2: {
                 owner.d.getClass();

@@ -65,7 +65,7 @@ public final class StationPlanner implements Behavior {
     }
 
     @Override
-    public void planActions(ActionQueue queue, ExecutionState state, Settings settings) {
+    public void planActions(EventProcessor queue, ExecutionState state, GameConfig settings) {
         // Nothing is planned while a target is set, or when this faction holds no stations.
         if (state.hasTarget() || state.countNodesFor(this.faction) == 0) {
             return;
@@ -73,7 +73,7 @@ public final class StationPlanner implements Behavior {
         if (settings.dominionMode) {
             float now = state.targetScale;
             if (now >= this.nextUnlockTime) {
-                Float routeIntervalOverride = AiOverrides.routeIntervalOverride;
+                Float routeIntervalOverride = AppConfig.aiPurchaseCadence;
                 // The timer advances before any checks, so a pass that queues nothing still waits
                 // a full interval.
                 this.nextUnlockTime = now + (routeIntervalOverride != null ? routeIntervalOverride.floatValue() : this.defaultValue);
@@ -107,7 +107,7 @@ public final class StationPlanner implements Behavior {
                     if (signals == null) {
                         signals = EmptyLists.EMPTY;
                     }
-                    boolean withinTime = ComposeHelpers.getMaxValue(upgrade) <= delayValue;
+                    boolean withinTime = ResearchRules.researchDuration(upgrade) <= delayValue;
                     boolean contains = signals.contains(upgrade);
                     // At most three signals may be queued, and an upgrade already among them is
                     // not queued again.
@@ -121,7 +121,7 @@ public final class StationPlanner implements Behavior {
         if (settings.dominionMode) {
             float now = state.targetScale;
             if (now >= this.nextStationTime) {
-                Float stationIntervalOverride = AiOverrides.stationIntervalOverride;
+                Float stationIntervalOverride = AppConfig.aiStationBuildInterval;
                 // Station attempts default to 45 apart, and the timer advances whether or not a
                 // station gets unlocked.
                 this.nextStationTime = now + (stationIntervalOverride != null ? stationIntervalOverride.floatValue() : 45.0f);
@@ -135,10 +135,10 @@ public final class StationPlanner implements Behavior {
                     // These are unspent points; for example, 100 earned and 30 spent leaves 70,
                     // which meets the default threshold of 60.
                     float available = earned - (spent != null ? spent.floatValue() : 0.0f);
-                    Float unlockThresholdOverride = AiOverrides.unlockThresholdOverride;
+                    Float unlockThresholdOverride = AppConfig.stationBuildCost;
                     if (available >= (unlockThresholdOverride != null ? unlockThresholdOverride.floatValue() : 60.0f)) {
                         SourceIterable sourceIterable = new SourceIterable(state.nodes, (byte) 0);
-                        SwitchFunction switchFunction = new SwitchFunction(this, (byte) 0);
+                        ExecutionMapper switchFunction = new ExecutionMapper(this, (byte) 1);
                         MappedIterable mappedIterable0 = new MappedIterable(sourceIterable, switchFunction, (byte) 1);
                         ExecutionMapper executionMapper = new ExecutionMapper(state, (byte) 0);
                         MappedIterable mappedIterable1 = new MappedIterable(mappedIterable0, executionMapper, (byte) 1);
@@ -198,38 +198,38 @@ public final class StationPlanner implements Behavior {
         // This is the number of ships each station keeps back: the difficulty value unless
         // overridden. It is also the default sizeLimit.
         int reserve = settings.aiDifficulty.minCount;
-        Integer startMinCount = AiOverrides.startMinCount;
+        Integer startMinCount = AppConfig.aiReserveOverride;
         if (startMinCount != null) {
             reserve = startMinCount;
         }
         float interval = this.interval;
-        Float intervalOverride = AiOverrides.intervalOverride;
+        Float intervalOverride = AppConfig.aiDecisionInterval;
         if (intervalOverride != null) {
             interval = intervalOverride;
         }
-        float effectiveSpacing = this.spacing * AiOverrides.spacingFactor;
+        float effectiveSpacing = this.spacing * AppConfig.aiAggressionScale;
         float ratio = this.ratio;
-        Float ratioOverride = AiOverrides.ratioOverride;
+        Float ratioOverride = AppConfig.aiCautionScale;
         if (ratioOverride != null) {
             ratio = ratioOverride;
         }
         int maxCount = this.maxCount;
-        Integer maxCountOverride = AiOverrides.maxCountOverride;
+        Integer maxCountOverride = AppConfig.aiAttacksPerCycle;
         if (maxCountOverride != null) {
             maxCount = maxCountOverride;
         }
         int minCount = this.minCount;
-        Integer minCountOverride = AiOverrides.minCountOverride;
+        Integer minCountOverride = AppConfig.aiDefensesPerCycle;
         if (minCountOverride != null) {
             minCount = minCountOverride;
         }
         Float threshold = this.threshold;
-        Float thresholdOverride = AiOverrides.thresholdOverride;
+        Float thresholdOverride = AppConfig.aiThreatScanInterval;
         if (thresholdOverride != null) {
             threshold = thresholdOverride;
         }
         float bonus = this.bonus;
-        Float bonusOverride = AiOverrides.bonusOverride;
+        Float bonusOverride = AppConfig.aiRetaliationBonus;
         if (bonusOverride != null) {
             bonus = bonusOverride;
         }
@@ -356,10 +356,10 @@ public final class StationPlanner implements Behavior {
                     if (!ownedSource && !overwhelming && targetInfo.owner == this.faction) {
                         continue;
                     }
-                    queue.removeRecord(this.faction, route.target, route.source);
+                    queue.removeRecord(this.faction, route.source, route.target);
                 }
             }
-            Integer sizeLimitOverride = AiOverrides.sizeLimitOverride;
+            Integer sizeLimitOverride = AppConfig.aiColonizeReserve;
             int sizeLimit;
             if (sizeLimitOverride != null) {
                 sizeLimit = sizeLimitOverride;
@@ -388,11 +388,11 @@ public final class StationPlanner implements Behavior {
             List sorted = CollectionUtilsKt.sortedWith(willOverflow, new RatioHelpers((byte) 6));
             if (!sorted.isEmpty()) {
                 int extraCount = this.extraCount;
-                Integer extraOverride = AiOverrides.extraCountOverride;
+                Integer extraOverride = AppConfig.aiExpansionSlots;
                 if (extraOverride != null) {
                     extraCount = extraOverride;
                 }
-                float neutralBonus = AiOverrides.neutralBonus;
+                float neutralBonus = AppConfig.aiNeutralBias;
                 ArrayList candidates = new ArrayList<>();
                 for (Object item : sorted) {
                     ValuePair pair = (ValuePair) item;
@@ -441,13 +441,13 @@ public final class StationPlanner implements Behavior {
                                     int type = config.getStation(to).type.ordinal();
                                     float tierBonus;
                                     if (type == 1) {
-                                        Float tier1Bonus = AiOverrides.tier1Bonus;
+                                        Float tier1Bonus = AppConfig.aiIndustrialBonus;
                                         tierBonus = tier1Bonus != null ? tier1Bonus.floatValue() : 6.0f;
                                     } else if (type == 2) {
-                                        Float tier2Bonus = AiOverrides.tier2Bonus;
+                                        Float tier2Bonus = AppConfig.aiFortressBonus;
                                         tierBonus = tier2Bonus != null ? tier2Bonus.floatValue() : 3.0f;
                                     } else if (type == 3) {
-                                        Float tier3Bonus = AiOverrides.tier3Bonus;
+                                        Float tier3Bonus = AppConfig.aiRelayBonus;
                                         tierBonus = tier3Bonus != null ? tier3Bonus.floatValue() : 4.0f;
                                     } else {
                                         tierBonus = 0.0f;

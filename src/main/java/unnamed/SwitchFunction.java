@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -52,12 +54,12 @@ public final class SwitchFunction implements Consumer {
                 // Forces an exception on a null station before the faction comparison.
                 station.getClass();
 
-                return station.faction == planner.faction;
+                return station.owner == planner.faction;
             }
 
             case 1: {
 
-                ItemCollection items = (ItemCollection) target;
+                kotlin.collections.AbstractCollection items = (kotlin.collections.AbstractCollection) target;
 
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own toString.
@@ -98,7 +100,7 @@ public final class SwitchFunction implements Consumer {
             case 4: {
 
                 Collector collector = (Collector) target;
-                Context context = (Context) arg;
+                LinesOwner context = (LinesOwner) arg;
 
                 // A depth of Integer.MAX_VALUE skips all propagation.
                 if (context.getDepth() != Integer.MAX_VALUE) {
@@ -138,7 +140,7 @@ public final class SwitchFunction implements Consumer {
             case 5: {
 
                 Sink sink = (Sink) target;
-                Source source = (Source) arg;
+                Attachable source = (Attachable) arg;
 
                 return source.attach(sink.ref);
             }
@@ -194,7 +196,7 @@ public final class SwitchFunction implements Consumer {
                         // stackCount entries.
                         for (int i = 0; i < stackCount; ++i) {
 
-                            ValueHolder stackElement = (MutableValueState) stackElements[i];
+                            MutableValueState stackElement = (MutableValueState) stackElements[i];
                             AlignmentLines lines = (AlignmentLines) rects.get(i);
                             Rect rect = (Rect) stackElement.getValue();
 
@@ -227,12 +229,12 @@ public final class SwitchFunction implements Consumer {
 
             case 9: {
 
-                Provider provider = (Provider) target;
-                Setter setter = (Setter) arg;
+                SelectionSource provider = (SelectionSource) target;
+                SemanticsReceiver setter = (SemanticsReceiver) arg;
 
-                SemanticsKey key = SelectionKeys.HANDLE;
+                SemanticsKey key = SelectionHandleKt.SELECTION_HANDLE_TAG;
                 long position = provider.getPosition();
-                HandleInfo info = new HandleInfo(HandleType.Cursor, position, Anchor.Middle, true);
+                SelectionHandleData info = new SelectionHandleData(CursorPosition.Cursor, position, HandleAnchor.Middle, true);
                 setter.set(key, info);
 
                 return Unit.INSTANCE;
@@ -250,8 +252,8 @@ public final class SwitchFunction implements Consumer {
 
             case 11: {
 
-                Channel channel = (Channel) target;
-                Event event = (Event) arg;
+                Signal channel = (Signal) target;
+                EffectScope event = (EffectScope) arg;
 
                 return new ChannelTask(channel, (byte) 3);
             }
@@ -259,7 +261,7 @@ public final class SwitchFunction implements Consumer {
             case 12: {
 
                 final Layout layout = (Layout) target;
-                final MeasureScope driver = (MeasureScope) arg;
+                final DrawCacheScope driver = (DrawCacheScope) arg;
 
                 // Writing the test as !(x >= 0) also catches NaN, so a negative or NaN stroke
                 // width, or a non-positive width, returns the Boundary result before any drawing.
@@ -321,9 +323,9 @@ public final class SwitchFunction implements Consumer {
                         int hasBrush;
                         // hasBrush, 1 or 0, doubles as the image config id checked against the
                         // cached bitmap below.
-                        if (brush != null) {
+                        if (brush instanceof SolidColor) {
 
-                            long raw = Color2.withAlpha((float) 1.0f, brush.color);
+                            long raw = Color2.withAlpha((float) 1.0f, ((SolidColor) brush).color);
                             brushValue = new BrushValue(raw, 5);
                             hasBrush = 1;
                         }
@@ -472,7 +474,7 @@ public final class SwitchFunction implements Consumer {
                         // The shared draw params are saved here and restored after drawing,
                         // because the same DrawState is later used with its previous canvas and
                         // size.
-                        Velocity prevDensity = params.density;
+                        DensityScope prevDensity = params.density;
                         LayoutDirection prevDirection = params.layoutDirection;
                         DrawCanvas prevCanvas = params.canvas;
                         long prevCanvasSize = params.size;
@@ -619,7 +621,7 @@ public final class SwitchFunction implements Consumer {
                         extent = driver.node.getPackedSize();
                     }
 
-                    Shape style;
+                    Stroke style;
                     if (overflow) {
                         style = Shapes.fill;
                     }
@@ -766,7 +768,7 @@ public final class SwitchFunction implements Consumer {
                         // Column 0 of each row is the x value. Entry u reads column u + 1.
                         int n = u;
 
-                        Entry entry = (Entry) entries.get(u);
+                        Standing entry = (Standing) entries.get(u);
                         ++n;
 
                         Player player = entry.player;
@@ -900,7 +902,7 @@ public final class SwitchFunction implements Consumer {
 
             case 19: {
 
-                Predicate predicate = (Predicate) target;
+                Consumer predicate = (Consumer) target;
                 Element element = (Element) arg;
 
                 boolean result2 = true;
@@ -990,7 +992,7 @@ public final class SwitchFunction implements Consumer {
             case 21: {
 
                 Listener group = (Listener) target;
-                Visitor visitor = (Visitor) arg;
+                PlacementScope visitor = (PlacementScope) arg;
 
                 int sz = group.size;
                 int n = 0;
@@ -1012,7 +1014,7 @@ public final class SwitchFunction implements Consumer {
                 Resolver resolver = (Resolver) target;
                 Query request = (Query) arg;
 
-                StyleSheet style = request.style;
+                Style style = request.style;
                 int width = request.width;
                 int height = request.height;
                 Object payload = request.payload;
@@ -1084,7 +1086,7 @@ public final class SwitchFunction implements Consumer {
 
             case 27: {
 
-                Face gameOptionType = (Face) target;
+                StarKind gameOptionType = (StarKind) target;
                 Arc arc = (Arc) arg;
 
                 arc.getClass();
@@ -1200,7 +1202,7 @@ public final class SwitchFunction implements Consumer {
                 FlowOperator flow = (FlowOperator) target;
                 Session session = (Session) arg;
 
-                Connection connection = session.connection;
+                android.view.inputmethod.InputConnection connection = session.connection;
 
                 // The connection is closed and then cleared, so a repeated call does not close it
                 // again.

@@ -70,7 +70,7 @@ public final class SwitchLambda implements UnaryCallback {
                     registry.getClass();
                     ChannelCallback callback = new ChannelCallback(registry, null);
                     ChannelSink sink = new ChannelSink(registry, callback);
-                    registry.callbacks.add(sink);
+                    registry.observers.add(sink);
                     DispatchHandle.attach(holder.dispatcher(), sink);
                 }
                 return new EffectDisposer(binding, pointer, (byte) 0);
@@ -82,9 +82,9 @@ public final class SwitchLambda implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                GraphicsPath m1 = (GraphicsPath) this.first;
-                FillBrush brush1 = (FillBrush) this.second;
-                ContentDrawingScope ctx = (ContentDrawingScope) input;
+                Path2 m1 = (Path2) this.first;
+                Brush brush1 = (Brush) this.second;
+                NodeDrawScope ctx = (NodeDrawScope) input;
                 // Content is drawn first, so the path is painted on top of it.
                 ctx.drawContent();
                 DrawingScope.drawPath(ctx, m1, brush1, 0.0F, null, 60);
@@ -92,8 +92,8 @@ public final class SwitchLambda implements UnaryCallback {
             }
             case 7: {
                 OwnerHolder holderObj = (OwnerHolder) this.first;
-                FillBrush b2 = (FillBrush) this.second;
-                ContentDrawingScope dctx = (ContentDrawingScope) input;
+                Brush b2 = (Brush) this.second;
+                NodeDrawScope dctx = (NodeDrawScope) input;
                 dctx.drawContent();
                 DrawingScope.drawPath(dctx, holderObj.path, b2, 0.0F, null, 60);
                 return UnitValue.INSTANCE;
@@ -109,7 +109,7 @@ public final class SwitchLambda implements UnaryCallback {
             case 9: {
                 ScrollIndicatorState state = (ScrollIndicatorState) this.first;
                 FillBrush grad = (FillBrush) this.second;
-                ContentDrawingScope dr = (ContentDrawingScope) input;
+                NodeDrawScope dr = (NodeDrawScope) input;
                 dr.drawContent();
                 // The fade overlay is drawn only while either edge indicator is visible, and
                 // always above the content.
@@ -138,7 +138,7 @@ public final class SwitchLambda implements UnaryCallback {
             }
             case 12: {
                 ViewHost host = (ViewHost) this.first;
-                HostRunnable hostRunnable = (HostRunnable) this.second;
+                Runnable hostRunnable = (Runnable) this.second;
                 Throwable err3 = (Throwable) input;
                 // The runnable is removed from the handler whatever the completion cause.
                 host.handler.removeCallbacks(hostRunnable);
@@ -157,7 +157,7 @@ public final class SwitchLambda implements UnaryCallback {
             case 14: {
                 FrameClock clock = (FrameClock) this.first;
                 FireworkEffect a2 = (FireworkEffect) this.second;
-                DrawingScope ctx2 = (DrawingScope) input;
+                ox ctx2 = (ox) input;
                 ctx2.getClass();
                 clock.read();
                 a2.getClass();
@@ -201,16 +201,16 @@ public final class SwitchLambda implements UnaryCallback {
                 long radCore2 = ((long) Float.floatToRawIntBits(a2.width * 0.2F) << 32) | (Float.floatToRawIntBits(a2.height * 0.75F) & 0xFFFFFFFFL);
                 DrawingScope.drawRect(ctx2, new RadialGradientBrush(gList3, radCore2, Math.max(a2.width, a2.height) * 0.45F), 0L, 0L, 0.0F, null, 126);
 
-                Iterator waveIter = a2.waves.iterator();
+                Iterator waveIter = a2.layers.iterator();
                 while (waveIter.hasNext()) {
-                    Wave wave = (Wave) waveIter.next();
+                    StarLayer wave = (StarLayer) waveIter.next();
                     WaveParticle[] particles = wave.particles;
                     int len = particles.length;
                     for (int i = 0; i < len; i++) {
                         WaveParticle part = particles[i];
                         float totalWidth = a2.width;
                         // Wrap the scrolled position into [0, width).
-                        float posX = ((part.relX * totalWidth - wave.scroll) % totalWidth + totalWidth) % totalWidth;
+                        float posX = ((part.relX * totalWidth - wave.offset) % totalWidth + totalWidth) % totalWidth;
                         float posY = part.relY * a2.height;
                         float pulse = Easing.blend((float) Math.sin(a2.time * part.speed + part.phase), 0.45F, 0.55F, part.flicker);
                         long waveCol = Color2.withAlpha(pulse, part.color);
@@ -218,51 +218,51 @@ public final class SwitchLambda implements UnaryCallback {
                         // particle. Example: density 2 and size 3 give len2 30, so each arm spans
                         // 60. Every particle also gets the circle below.
                         if (part.sparkle) {
-                            float len2 = a2.density * 5.0F * part.size;
+                            float len2 = a2.scale * 5.0F * part.size;
                             DrawingScope.drawLine(ctx2, waveCol,
                                 (long) Float.floatToRawIntBits(posX - len2) << 32 | Float.floatToRawIntBits(posY) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(posX + len2) << 32 | Float.floatToRawIntBits(posY) & 0xffffffffL,
-                                a2.density * 1.2F, 496);
+                                a2.scale * 1.2F, 496);
                             DrawingScope.drawLine(ctx2, waveCol,
                                 (long) Float.floatToRawIntBits(posX) << 32 | Float.floatToRawIntBits(posY - len2) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(posX) << 32 | Float.floatToRawIntBits(len2 + posY) & 0xffffffffL,
-                                a2.density * 1.2F, 496);
+                                a2.scale * 1.2F, 496);
                         }
-                        DrawingScope.drawCircle(ctx2, waveCol, part.size * a2.density, (long) Float.floatToRawIntBits(posX) << 32 | Float.floatToRawIntBits(posY) & 0xffffffffL, null, 120);
+                        DrawingScope.drawCircle(ctx2, waveCol, part.size * a2.scale, (long) Float.floatToRawIntBits(posX) << 32 | Float.floatToRawIntBits(posY) & 0xffffffffL, null, 120);
                     }
                 }
 
-                if (a2.meteorVisible) {
-                    float vx = a2.meteorVelocityX, vy = a2.meteorVelocityY;
+                if (a2.burstActive) {
+                    float vx = a2.burstVx, vy = a2.burstVy;
                     float velLen = (float) Math.sqrt(vy * vy + vx * vx);
                     // The length is floored at 1 to avoid dividing by zero. Below that, the
                     // direction is no longer a unit vector, so slow meteors get a shorter trail.
                     // Example: velocity (0.3, 0.4) has length 0.5, floored to 1, so the direction
                     // is (0.3, 0.4) and the trail is half its full length.
                     if (velLen < 1.0F) velLen = 1.0F;
-                    float dirX = a2.meteorVelocityX / velLen;
-                    float dirY = a2.meteorVelocityY / velLen;
+                    float dirX = a2.burstVx / velLen;
+                    float dirY = a2.burstVy / velLen;
                     // The trail runs from the head back against the direction of travel, 130 *
                     // density long. Its gradient fades from white at the head to transparent at
                     // the tail.
-                    float trailLen = a2.density * 130.0F;
-                    float tailX = a2.meteorX - dirX * trailLen;
-                    float tailY = a2.meteorY - dirY * trailLen;
+                    float trailLen = a2.scale * 130.0F;
+                    float tailX = a2.burstX - dirX * trailLen;
+                    float tailY = a2.burstY - dirY * trailLen;
                     Color2[] tr = new Color2[2];
                     long headBase = Color2.WHITE;
                     tr[0] = new Color2(headBase);
                     tr[1] = new Color2(Color2.TRANSPARENT);
                     List trList = MathUtils.listOf(tr);
-                    long startPt = ((long) Float.floatToRawIntBits(a2.meteorX) << 32) | Float.floatToRawIntBits(a2.meteorY) & 0xFFFFFFFFL;
+                    long startPt = ((long) Float.floatToRawIntBits(a2.burstX) << 32) | Float.floatToRawIntBits(a2.burstY) & 0xFFFFFFFFL;
                     long endPt = ((long) Float.floatToRawIntBits(tailX) << 32) | Float.floatToRawIntBits(tailY) & 0xFFFFFFFFL;
                     LinearGradientBrush trailGrad = new LinearGradientBrush(trList, null, startPt, endPt);
                     DrawingScope.drawBrushLine(ctx2, trailGrad,
-                        (long) Float.floatToRawIntBits(a2.meteorX) << 32 | Float.floatToRawIntBits(a2.meteorY) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(a2.burstX) << 32 | Float.floatToRawIntBits(a2.burstY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(tailX) << 32 | Float.floatToRawIntBits(tailY) & 0xffffffffL,
-                        a2.density * 4.0F, 0.0F, 480);
+                        a2.scale * 4.0F, 0.0F, 480);
                     long headCol = Color2.withAlpha(0.9F, headBase);
-                    DrawingScope.drawCircle(ctx2, headCol, a2.density * 1.6F,
-                        (long) Float.floatToRawIntBits(a2.meteorX) << 32 | Float.floatToRawIntBits(a2.meteorY) & 0xffffffffL,
+                    DrawingScope.drawCircle(ctx2, headCol, a2.scale * 1.6F,
+                        (long) Float.floatToRawIntBits(a2.burstX) << 32 | Float.floatToRawIntBits(a2.burstY) & 0xffffffffL,
                         null, 120);
                 }
 
@@ -276,16 +276,16 @@ public final class SwitchLambda implements UnaryCallback {
                     sparkObj.getClass();
                     Spark spark = (Spark) sparkObj;
                     long sparkCol = spark.color;
-                    float lenX = spark.velocityX;
-                    float lenY = spark.velocityY;
+                    float lenX = spark.vx;
+                    float lenY = spark.vy;
                     float totalLen = (float) Math.sqrt(lenY * lenY + lenX * lenX);
                     // Same floor as the meteor: totalLen never drops below 1. A spark slower than
                     // 1 therefore draws a tail shorter than 16 * density, and a still spark draws
                     // none.
                     if (totalLen < 1.0F) totalLen = 1.0F;
-                    float dirX = spark.velocityX / totalLen;
-                    float dirY = spark.velocityY / totalLen;
-                    float tailLen = a2.density * 16.0F;
+                    float dirX = spark.vx / totalLen;
+                    float dirY = spark.vy / totalLen;
+                    float tailLen = a2.scale * 16.0F;
                     float tailX = dirX * tailLen;
                     float tailY = tailLen * dirY;
                     float startX = spark.x - tailX;
@@ -301,7 +301,7 @@ public final class SwitchLambda implements UnaryCallback {
                     long startKey = ((long) Float.floatToRawIntBits(startX) << 32) | Float.floatToRawIntBits(startY) & 0xFFFFFFFFL;
                     long endKey = ((long) Float.floatToRawIntBits(spark.x) << 32) | Float.floatToRawIntBits(spark.y) & 0xFFFFFFFFL;
                     LinearGradientBrush lineGrad = new LinearGradientBrush(clist, null, startKey, endKey);
-                    DrawingScope.drawBrushLine(ctx2, lineGrad, startKey, endKey, a2.density * 5.0F, 0.0F, 480);
+                    DrawingScope.drawBrushLine(ctx2, lineGrad, startKey, endKey, a2.scale * 5.0F, 0.0F, 480);
                     long headC = Color2.withAlpha(0.95F, Color2.WHITE);
                     // The white core covers only the front 40% of the tail, ending at the spark.
                     float headX = spark.x - tailX * 0.4F;
@@ -309,15 +309,15 @@ public final class SwitchLambda implements UnaryCallback {
                     DrawingScope.drawLine(ctx2, headC,
                         (long) Float.floatToRawIntBits(headX) << 32 | Float.floatToRawIntBits(headY) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(spark.x) << 32 | Float.floatToRawIntBits(spark.y) & 0xffffffffL,
-                        a2.density * 1.8F, 480);
+                        a2.scale * 1.8F, 480);
                 }
 
-                Iterator rippleIter = a2.bursts.iterator();
+                Iterator rippleIter = a2.debris.iterator();
                 rippleIter.getClass();
                 while (rippleIter.hasNext()) {
                     Object rippleObj = rippleIter.next();
                     rippleObj.getClass();
-                    RippleState rip = (RippleState) rippleObj;
+                    Ripple rip = (Ripple) rippleObj;
                     long rippleCol = rip.color;
                     boolean isGold = rip.large;
                     float centerY = rip.y;
@@ -325,9 +325,9 @@ public final class SwitchLambda implements UnaryCallback {
                     // progress is clamped to [0, 1] and fade falls from 1 to 0. Example: elapsed
                     // 0.25 of duration 1 gives progress 0.25 and fade 0.75, and a large burst then
                     // has radius (30 * 0.25 + 6) * density = 13.5 * density.
-                    float progress = MathUtils.clamp(rip.elapsed / rip.duration, 0.0F, 1.0F);
+                    float progress = MathUtils.clamp(rip.age / rip.duration, 0.0F, 1.0F);
                     float fade = 1.0F - progress;
-                    float density = a2.density;
+                    float density = a2.scale;
                     long center = ((long) Float.floatToRawIntBits(centerX) << 32) | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL;
                     if (isGold) {
                         float radius1 = density * 30.0F * progress + 6.0F * density;
@@ -343,13 +343,13 @@ public final class SwitchLambda implements UnaryCallback {
                         long rCol = Color2.withAlpha(0.8F * fade, rippleCol);
                         // The stroke width shrinks with fade but keeps a floor of 0.5, so the ring
                         // stays visible until it is removed.
-                        float sw = a2.density * 2.0F * fade + 0.5F;
+                        float sw = a2.scale * 2.0F * fade + 0.5F;
                         DrawingScope.drawCircle(ctx2, rCol, radius1, center,
                             new StrokeStyle(sw, 0.0F, 0, 0, 30), 104);
                     } else {
                         long rCol2 = Color2.withAlpha(fade * 0.85F, rippleCol);
                         float radius2 = density * 16.0F * progress + 3.0F * density;
-                        float sw2 = a2.density * 2.2F * fade + 0.4F;
+                        float sw2 = a2.scale * 2.2F * fade + 0.4F;
                         DrawingScope.drawCircle(ctx2, rCol2, radius2, center,
                             new StrokeStyle(sw2, 0.0F, 0, 0, 30), 104);
                     }
@@ -362,7 +362,7 @@ public final class SwitchLambda implements UnaryCallback {
                         double angle = ang;
                         float cosA = (float) Math.cos(angle);
                         float sinA = (float) Math.sin(angle);
-                        float d = a2.density;
+                        float d = a2.scale;
                         // Spokes start at rScale * d and move outward as progress grows. Each
                         // spoke is always oScale * d long. Example: large burst, d 2, progress 0.5
                         // gives inner 26 + 20 = 46 and outer 46 + 20 = 66.
@@ -371,7 +371,7 @@ public final class SwitchLambda implements UnaryCallback {
                         long segCol = Color2.withAlpha(fade * 0.9F, rippleCol);
                         long start2 = ((long) Float.floatToRawIntBits(cosA * inner + centerX) << 32) | Float.floatToRawIntBits(inner * sinA + centerY) & 0xFFFFFFFFL;
                         long end2 = ((long) Float.floatToRawIntBits(cosA * outer + centerX) << 32) | Float.floatToRawIntBits(sinA * outer + centerY) & 0xFFFFFFFFL;
-                        DrawingScope.drawLine(ctx2, segCol, start2, end2, a2.density * 1.6F, 480);
+                        DrawingScope.drawLine(ctx2, segCol, start2, end2, a2.scale * 1.6F, 480);
                     }
                 }
 
@@ -414,23 +414,23 @@ public final class SwitchLambda implements UnaryCallback {
                 // go to the interceptor, but its result is ignored, so the choice made at down
                 // holds until the next down.
                 if (mevt.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                    boolean disp = ((Boolean) ((Interceptor) gp.current()).intercept(mevt)).booleanValue();
+                    boolean disp = ((Boolean) ((UnaryCallback) gp.current()).invoke(mevt)).booleanValue();
                     dh.dispatchState = disp ? DispatchState.Dispatching : DispatchState.NotDispatching;
                 } else {
-                    ((Interceptor) gp.current()).intercept(mevt);
+                    ((UnaryCallback) gp.current()).invoke(mevt);
                 }
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                ValueSink sink = (ValueSink) this.first;
-                TrackedSet set = (TrackedSet) this.second;
+                Consumer sink = (Consumer) this.first;
+                CompactHashSet set = (CompactHashSet) this.second;
                 sink.accept(input);
                 // set may be null. The sink receives every input either way.
                 if (set != null) set.add(input);
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                RunLoop deferred = (RunLoop) this.first;
+                Recomposer deferred = (Recomposer) this.first;
                 Throwable prev = (Throwable) this.second;
                 Throwable failure = (Throwable) input;
                 // Everything under the lock is one step, so closeCause and the state change are
@@ -441,14 +441,14 @@ public final class SwitchLambda implements UnaryCallback {
                         if (failure != null) {
                             if (failure instanceof CancellationException) failure = null;
                             if (failure != null) {
-                                ErrorUtils.attachSuppressed(prev, failure);
+                                CoroutineExceptions.addSuppressedException(prev, failure);
                             }
                         }
                     } else {
                         prev = null;
                     }
                     deferred.closeCause = prev;
-                    StateCell machine = deferred.state;
+                    java.util.concurrent.atomic.AtomicReference machine = deferred.state;
                     RunState shut = RunState.ShutDown;
                     machine.getClass();
                     // This only moves the state from null to ShutDown. A state already set is left
@@ -465,7 +465,7 @@ public final class SwitchLambda implements UnaryCallback {
                 // which copy of the offsets is scaled and dispatched.
                 float posF = dev.reverse ? -1.0F : 1.0F;
                 long offsets = dev.delta;
-                handler.dispatchDelta(Offsets.scale(posF, state3.orientation == Axis.Horizontal
+                handler.dispatchDelta(Offsets.scale(posF, state3.orientation == ScrollAxis.Horizontal
                         ? Offsets.copy(offsets, 0.0F, 1)
                         : Offsets.copy(offsets, 0.0F, 2)), 1);
                 return UnitValue.INSTANCE;
@@ -474,7 +474,7 @@ public final class SwitchLambda implements UnaryCallback {
                 TaskScope scopedFlow = (TaskScope) this.first;
                 ScopeRef ref = (ScopeRef) this.second;
                 Entry entryArg = (Entry) input;
-                Launcher.launch(scopedFlow, null, new Step(ref, entryArg, null, (byte) 22), 1);
+                Coroutines.launch(scopedFlow, null, new Step(ref, entryArg, null, (byte) 22), 1);
                 return UnitValue.INSTANCE;
             }
             case 22: {
@@ -514,7 +514,7 @@ public final class SwitchLambda implements UnaryCallback {
                         TreeNode child = (TreeNode) children.get(j);
                         Entry ent = child.entry();
                         if (ent.text.length() != 0) {
-                            Bounds boundsVal = (Bounds) tree.selections().get(child.key);
+                            Bounds boundsVal = (Bounds) tree.selections().get(child.getKey());
                             // An entry counts as fully selected when its selection spans exactly
                             // its text length. Example: text of length 5 with offsets 0 and 5 is
                             // full, while 1 and 5 is not, and a missing selection is never full.
@@ -562,7 +562,7 @@ public final class SwitchLambda implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                ComposeHelpers helpers = (ComposeHelpers) this.first;
+                Outline helpers = (Outline) this.first;
                 ColorRef colorRef = (ColorRef) this.second;
                 OutlineDrawer.draw((DrawingScope) input, helpers, ((Color2) colorRef.color.get()).value);
                 return UnitValue.INSTANCE;
@@ -587,12 +587,12 @@ public final class SwitchLambda implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                LayoutFactory factory2 = (LayoutFactory) this.first;
+                Shape factory2 = (Shape) this.first;
                 ColorRef colorBrush = (ColorRef) this.second;
                 DrawCacheScope ms = (DrawCacheScope) input;
                 // The helpers are built once per cache pass from the target's size and layout
                 // direction. The color is read from colorRef on every draw in branch 26.
-                ComposeHelpers helpers2 = factory2.create(ms.target.size(), ms.target.getLayoutDirection(), ms);
+                Outline helpers2 = factory2.create(ms.target.size(), ms.target.getLayoutDirection(), ms);
                 SwitchLambda sublambda = new SwitchLambda(helpers2, colorBrush, (byte) 26);
                 return ms.onDraw(new SwitchFunction(sublambda, (byte) 14));
             }

@@ -13,7 +13,7 @@ public abstract class TextSelectionKt {
 		Float.floatToRawIntBits(1.0F);
 	}
 	
-	public static final ReadableState rememberTextSelectionHandle (Object var0 , ValueConverter var1 , MotionSpec var2 , Float var3 , String var4 , Composer2 var5 , int var6 , int var7) {
+	public static final ReadableState rememberTextSelectionHandle (Object var0 , yq1 var1 , MotionSpec var2 , Float var3 , String var4 , Composer2 var5 , int var6 , int var7) {
 		// Mask bit 8 means var3 was not supplied, so it falls back to null.
 		if ((var7 & 8) != 0) {
 			var3 = null;

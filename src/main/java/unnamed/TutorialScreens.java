@@ -37,8 +37,13 @@ public abstract class TutorialScreens {
         "Watch the endgame pill below the standings: the goal line shows an enemy's victory-hold progress, and threat chevrons flag inbound strikes on your stars."
     });
 
+    /** The legend entry under DispatchLambda's name (its kind 12 restarts it). */
+    public static final void tipCard(String text, StarKind kind, Composer2 composer, int changed) {
+        legendItem(text, kind, composer, changed);
+    }
+
     /** Legend entry: a drawn marker for the given kind followed by its label. */
-    public static final void legendItem(String text, StarKind kind, y70 $composer, int $changed) {
+    public static final void legendItem(String text, StarKind kind, Composer2 $composer, int $changed) {
         $composer.Y(-607223967);
         // The mask 0x13 is compared with 18. The body is skipped only when bit 0 is clear and bits
         // 2 and 16 are both set. Callers pass 54, and 54 & 0x13 == 18, so this call is eligible to
@@ -87,7 +92,7 @@ public abstract class TutorialScreens {
         }
     }
 
-    public static final void legendRow(int $changed, y70 $composer) {
+    public static final void legendRow(int $changed, Composer2 $composer) {
         $composer.Y(-1687133863);
         if ($composer.P($changed & 1, $changed != 0)) {
             l61 measurePolicy = k61.a(new tb(18.0F, new qb((byte) 0)), w2.o, $composer, 6);
@@ -122,7 +127,7 @@ public abstract class TutorialScreens {
         }
     }
 
-    public static final void labeledPair(h50 left, h50 right, y70 $composer, int $changed) {
+    public static final void labeledPair(h50 left, h50 right, Composer2 $composer, int $changed) {
         // left must be non-null: getClass throws NullPointerException before any composer call.
         // right is not checked.
         left.getClass();
@@ -142,7 +147,7 @@ public abstract class TutorialScreens {
     }
 
     /** Draws nothing while the secondary count is not positive. */
-    public static final void progressBar(ResultHolder progress, lo0 modifier, y70 $composer, int $changed) {
+    public static final void progressBar(ResultHolder progress, lo0 modifier, Composer2 $composer, int $changed) {
         zw0 secondary = progress.secondary;
         $composer.Y(-1898468790);
         // Same encoding through f: 4 or 2 for progress, 32 or 16 for modifier.
@@ -231,19 +236,19 @@ public abstract class TutorialScreens {
 
     /**
      * Returns primary's share of lanePx out of primary + secondary, but never less than
-     * laneMidPx.z(36). Example: primary 3, secondary 1, lanePx 200 gives 3 / 4 × 200 = 150.
+     * laneMidPx.toPx(36). Example: primary 3, secondary 1, lanePx 200 gives 3 / 4 × 200 = 150.
      */
-    public static final float barWidth(ls laneMidPx, ResultHolder progress, float lanePx) {
+    public static final float barWidth(DensityScope laneMidPx, ResultHolder progress, float lanePx) {
         float k = progress.primary.g();
         float kSum = progress.secondary.g() + k;
         // With no counts there is no ratio, so returning the full lane avoids dividing by zero.
         if (kSum <= 0.0F) {
             return lanePx;
         }
-        return Math.max(laneMidPx.z(36.0F), k / kSum * lanePx);
+        return Math.max(laneMidPx.toPx(36.0F), k / kSum * lanePx);
     }
 
-    public static final void bulletList(List<String> bullets, y70 $composer, int $changed) {
+    public static final void bulletList(List<String> bullets, Composer2 $composer, int $changed) {
         n9 setModifier = w2.A;
         em setCompositeKeyHash = w2.D;
         em setLocalMap = w2.B;
@@ -312,6 +317,44 @@ public abstract class TutorialScreens {
         i31 animateFloat = $composer.t();
         if (animateFloat != null) {
             animateFloat.d = new ContentLambda($changed, bullets);
+        }
+    }
+
+    /**
+     * How to Play (Kotlin HelpScreens.HelpScreen): the star legend, then the controls, the rules
+     * and the Dominion notes as bullet lists, Back (and the system back) and Replay Tutorial (MenuButtonRenderer kinds 4 and 5).
+     */
+    public static final void helpScreen(h50 onBack, h50 onReplayTutorial, Composer2 $composer, int $changed) {
+        $composer.Y(-1183473570);
+        int $dirty = $changed | ($composer.h(onBack) ? 4 : 2) | ($composer.h(onReplayTutorial) ? 32 : 16);
+        if ($composer.P($dirty & 1, ($dirty & 0x13) != 18)) {
+            ComposeUtils2.handleBackNavigation(true, onBack, $composer, 0, 0);
+            lo0 screen = nf0.z(mx1.B(mx1.C(yd1.c, sa1.j($composer)), mx1.q($composer)), 16.0F);
+            CareerUi.column($composer, screen, 8.0F, () -> {
+                CareerUi.row($composer, yd1.c(io0.a, 1.0F), () -> {
+                    vn1.b("How to Play", new ji0(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((lr1) $composer.j(nr1.a)).g, $composer, 6, 0, 131068);
+                    nf0.l(onBack, null, false, null, null, null, new MenuButtonRenderer((byte) 4), $composer, 6, 510);
+                });
+                legendRow(0, $composer);
+                CareerUi.heading("Controls", $composer);
+                bulletList(controlTips, $composer, 0);
+                CareerUi.heading("Rules", $composer);
+                bulletList(rulesTips, $composer, 0);
+                CareerUi.heading("Dominion", $composer);
+                bulletList(featureNotes, $composer, 0);
+                nf0.a(onReplayTutorial, nf0.C(io0.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), true, null, null, null, null, null,
+                        new MenuButtonRenderer((byte) 5), $composer, 6, 506);
+            });
+        } else {
+            $composer.S();
+        }
+        i31 scope = $composer.t();
+        if (scope != null) {
+            scope.d = (w50) (c, f) -> {
+                helpScreen(onBack, onReplayTutorial, (Composer2) c, RenderTree.updateChangedFlags($changed | 1));
+                return xr1.a;
+            };
         }
     }
 }

@@ -11,7 +11,7 @@ public final class UnitAction implements w50 {
 
    @Override
    public final Object g(Object composer, Object changed) {
-      y70 currentComposer = (y70) composer;
+      Composer2 currentComposer = (Composer2) composer;
       // Bit 0 of flags is forced on before the call.
       int updatedFlags = xi.S(this.flags | 1);
       ue.a(this.block, currentComposer, updatedFlags);

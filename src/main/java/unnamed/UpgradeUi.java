@@ -139,7 +139,7 @@ public abstract class UpgradeUi {
      * Lays out a column with a clickable 30×30 tile that shows `level`, then the label for
      * `activeItem` underneath it.
      */
-    public static final void drawLevel(final int level, final Technology activeItem, final boolean active, final OnDismissCallback onClick, Composer2 composer, final int changed) {
+    public static final void drawLevel(final int level, final Upgrade activeItem, final boolean active, final OnDismissCallback onClick, Composer2 composer, final int changed) {
         composer.startRestartGroup(-753100568);
         // `activeItem` is compared by ordinal, so it must not be null here.
         int dirty = changed | (composer.changedInt(level) ? 4 : 2) | (composer.changedInt(activeItem.ordinal()) ? 32 : 16) | (composer.changedBoolean(active) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -375,8 +375,8 @@ public abstract class UpgradeUi {
      * Draws one upgrade tile for `category`: a progress frame, an icon or check mark, and a tier
      * numeral. Below the tile goes either a name and price, or a status line.
      */
-    public static final void drawUpgradeRow(final UpgradeType category, final Set<Technology> upgrades, final Technology activeUpgrade, final float progress, final float timeLeft, final IntegerCallback onClose, final IntegerCallback onRedo, Composer2 composer, final int changed) {
-        Technology nextUpgrade = activeUpgrade;
+    public static final void drawUpgradeRow(final UpgradeType category, final Set<Upgrade> upgrades, final Upgrade activeUpgrade, final float progress, final float timeLeft, final IntegerCallback onClose, final IntegerCallback onRedo, Composer2 composer, final int changed) {
+        Upgrade nextUpgrade = activeUpgrade;
         composer.startRestartGroup(1815047125);
         // When the caller's bits 1–2 already describe `category`, it is not compared again. A null
         // `activeUpgrade` is compared as -1.
@@ -389,11 +389,11 @@ public abstract class UpgradeUi {
             // Without an active upgrade of this category, show the first one not yet owned
             if (activeUpgrade == null || activeUpgrade.type != category) {
                 // If every entry is already owned, or the list is empty, nextUpgrade becomes null.
-                ArrayList<Technology> unlockedUpgrades = UpgradeRegistry.getUnlockedUpgrades(category);
+                ArrayList<Upgrade> unlockedUpgrades = UpgradeRegistry.getUnlockedUpgrades(category);
                 int size = unlockedUpgrades.size();
-                Technology firstMissing = null;
+                Upgrade firstMissing = null;
                 for (int index = 0; index < size; index++) {
-                    Technology candidate = unlockedUpgrades.get(index);
+                    Upgrade candidate = unlockedUpgrades.get(index);
                     if (!upgrades.contains(candidate)) {
                         firstMissing = candidate;
                         break;
@@ -411,7 +411,7 @@ public abstract class UpgradeUi {
             if (nextUpgrade != null) {
                 int tier = nextUpgrade.tier;
                 if (tier > 1) {
-                    ArrayList<Technology> tiers = UpgradeRegistry.getUnlockedUpgrades(category);
+                    ArrayList<Upgrade> tiers = UpgradeRegistry.getUnlockedUpgrades(category);
                     // Index tier - 2 is read as the previous tier. Tier 3 checks index 1, for
                     // example. A list with fewer than tier - 1 entries throws
                     // IndexOutOfBoundsException.
@@ -519,7 +519,7 @@ public abstract class UpgradeUi {
                 boolean iconInvalid = composer.changedInt(nextUpgrade.ordinal()) | composer.changedBoolean(isActive) | composer.changedBoolean(isLocked);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (iconInvalid || rememberedValue3 == empty) {
-                    rememberedValue3 = new UpgradeIconDrawer(nextUpgrade, isActive, isLocked, (byte) 1);
+                    rememberedValue3 = new SelectionHandleDrawer(nextUpgrade, isActive, isLocked, (byte) 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 DrawCanvas.draw(iconModifier, (IntegerCallback) rememberedValue3, composer, 6);
@@ -602,7 +602,7 @@ public abstract class UpgradeUi {
     /**
      * Returns the display name for an upgrade. Null gives an empty string.
      */
-    public static final String getUpgradeLabel(Technology item) {
+    public static final String getUpgradeLabel(Upgrade item) {
         int mapped;
         if (item == null) {
             mapped = -1;
@@ -665,5 +665,12 @@ public abstract class UpgradeUi {
                 }
                 return name.concat(suffix);
         }
+    }
+
+    /** The research drawer under the match screen's name (drawResearch). */
+    public static final void upgradePanel(ShipInfo state, Object onToggle, Object onRedo, Object onClose, Object modifier, Composer2 composer,
+                                          int changed) {
+        drawResearch(state, (IntegerCallback) onToggle, (IntegerCallback) onRedo, (IntegerCallback) onClose, (ModifierChain) modifier, composer,
+                changed);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * types, so pairing a kind with the wrong input fails with ClassCastException. Only kind 27 takes
  * a TreeNode context; every other kind expects a SerialContext.
  */
-public final class ValueConverter implements BiAction {
+public class ValueConverter implements BiAction {
     public final byte kind;
 
     public ValueConverter(byte kind) {
@@ -44,11 +44,11 @@ public final class ValueConverter implements BiAction {
                 LongValue longValue = (LongValue) input;
                 long unspecified = LongValue.unspecified;
                 // Only the unspecified marker is saved as Boolean.FALSE. Any other value becomes
-                // [numeric value, type], with the type wrapped in qo1 and saved the same way kind
+                // [numeric value, type], with the type wrapped in TextUnitKind and saved the same way kind
                 // 7 saves it.
                 return (longValue != null ? LongValue.equalsRaw(longValue.packed, unspecified) : false)
                         ? Boolean.FALSE
-                        : MathUtils.listOf(LongValue.numericValue(longValue.packed), SaverTables.resolveOrFalse(new qo1(LongValue.rawType(longValue.packed)), SaverTables.saverX, serial));
+                        : MathUtils.listOf(LongValue.numericValue(longValue.packed), SaverTables.resolveOrFalse(new TextUnitKind(LongValue.rawType(longValue.packed)), SaverTables.saverX, serial));
             }
             case 6: {
                 SerialContext serial = (SerialContext) context;
@@ -58,11 +58,11 @@ public final class ValueConverter implements BiAction {
             case 7: {
                 SerialContext serial = (SerialContext) context;
                 // Any raw value other than the two markers is saved as Boolean.FALSE.
-                long raw = ((qo1) input).a;
+                long raw = ((TextUnitKind) input).value;
                 // the two raw type markers are stored as 0 and 1
-                return qo1.a(raw, 8589934592L)
+                return TextUnitKind.equalsValue(raw, 8589934592L)
                         ? Integer.valueOf(0)
-                        : qo1.a(raw, 4294967296L)
+                        : TextUnitKind.equalsValue(raw, 4294967296L)
                                 ? Integer.valueOf(1)
                                 : Boolean.FALSE;
             }

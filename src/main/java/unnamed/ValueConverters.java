@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 // Converts values to and from their vector forms; kind selects the conversion.
@@ -115,12 +117,12 @@ public final class ValueConverters implements Consumer {
                 return new PackedIntSize((long) width << 32 | height & 0xffffffffL);
             }
             case 21: {
-                Quad quad = (Quad) obj;
-                return new Vector4(quad.first, quad.second, quad.third, quad.fourth);
+                FloatRect quad = (FloatRect) obj;
+                return new Vector4(quad.left, quad.top, quad.right, quad.bottom);
             }
             case 22: {
                 Vector4 vector = (Vector4) obj;
-                return new Quad(vector.v1, vector.v2, vector.v3, vector.v4);
+                return new FloatRect(vector.v1, vector.v2, vector.v3, vector.v4);
             }
             case 23:
                 return Float.valueOf(((Vector1) obj).v1);

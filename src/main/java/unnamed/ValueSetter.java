@@ -6,13 +6,33 @@ import java.util.List;
  * One Consumer whose action is picked by kind. Every kind except 12 returns xr1.a; kind 12 returns
  * the float produced by the held function.
  */
-public final class ValueSetter implements Consumer {
+public class ValueSetter implements Consumer {
     public final byte kind;
     public final MutableValueState holder;
+
+    // The dev tuning entries use the same name for a setter of one field from its text in
+    // dev_tuning.properties (DevTuningStore.entries); the parse throws on text it cannot read.
+    public final java.util.function.Consumer<String> field;
 
     public ValueSetter(MutableValueState holder, byte kind) {
         this.kind = kind;
         this.holder = holder;
+        this.field = null;
+    }
+
+    /** The same, for a state typed by its obfuscated interface (the AI-vs-AI runner's seats). */
+    public ValueSetter(wq0 holder, byte kind) {
+        this((MutableValueState) holder, kind);
+    }
+
+    public ValueSetter(java.util.function.Consumer<String> field) {
+        this.kind = -1;
+        this.holder = null;
+        this.field = field;
+    }
+
+    public final void set(String text) {
+        field.accept(text);
     }
 
     @Override
@@ -22,15 +42,15 @@ public final class ValueSetter implements Consumer {
             case 0: holder.setValue((Value) v); return xr1.a;
             case 1: holder.setValue((Value) v); return xr1.a;
             case 2: String s = (String) v; holder.setValue(s); return xr1.a;
-            // Kinds 3 and 4 also copy the float into a static AppConfig field, so the new value is
-            // seen outside this holder too.
-            case 3: Float f = (Float) v; float fv = f; holder.setValue(f); AppConfig.firstSetting = fv; return xr1.a;
-            case 4: Float f2 = (Float) v; float fv2 = f2; holder.setValue(f2); AppConfig.secondSetting = fv2; return xr1.a;
-            case 5: Dialog d = (Dialog) v; holder.setValue(d); return xr1.a;
-            case 6: Dialog d2 = (Dialog) v; holder.setValue(d2); return xr1.a;
-            case 7: Dialog d3 = (Dialog) v; holder.setValue(d3); return xr1.a;
+            // Kinds 3 and 4 also copy the float into the renderer's lane width and glow damp, so the new
+            // value is seen outside this holder too.
+            case 3: Float f = (Float) v; float fv = f; holder.setValue(f); AppConfig.laneWidthScale = fv; return xr1.a;
+            case 4: Float f2 = (Float) v; float fv2 = f2; holder.setValue(f2); AppConfig.glowZoomDamp = fv2; return xr1.a;
+            case 5: Difficulty d = (Difficulty) v; holder.setValue(d); return xr1.a;
+            case 6: Difficulty d2 = (Difficulty) v; holder.setValue(d2); return xr1.a;
+            case 7: Difficulty d3 = (Difficulty) v; holder.setValue(d3); return xr1.a;
             case 8: {
-                Canvas2 canvas = (Canvas2) v;
+                UiModifiers.LayerProps canvas = (UiModifiers.LayerProps) v;
                 // The held value must be a Boolean. True draws fully opaque; false draws at 0.75
                 // alpha.
                 canvas.setAlpha(((Boolean) holder.getValue()).booleanValue() ? 1.0f : 0.75f);

@@ -33,7 +33,7 @@ public final class VisibilityChangeHandler implements ValueHandler {
         VisibilityState state = this.visibleState;
         boolean visible = state.isVisible();
         boolean focused = focus.isFocused();
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Nothing happens while visibility already matches focus, so repeated events with the same
         // focus are ignored.
         if (visible != focused) {

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Kind 2: the Galaxy Lab's Regenerate button; counting up reruns the generation effect. Kinds 3 and
+ * 4: the AI-vs-AI runner's star count down (not below 10) and up, by 10.
+ */
+public final class xs implements h50 {
+    final zw0 counter;
+    final byte kind;
+
+    public xs(zw0 counter, byte kind) {
+        this.counter = counter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 3) {
+            counter.h(Math.max(10, counter.g() - 10));
+        } else if (kind == 4) {
+            counter.h(counter.g() + 10);
+        } else {
+            counter.h(counter.g() + 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

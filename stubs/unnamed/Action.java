@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A function of no arguments (Function0). Implementers override one of invoke, get and run; each reaches it. */
+public interface Action extends kotlin.jvm.functions.Function0 {
+    @Override
+    default Object invoke() {
+        return get();
+    }
+
+    default Object get() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+}

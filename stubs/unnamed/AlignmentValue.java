@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment as the image code names its type. */
+public interface AlignmentValue {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin files' name for an animation spec. */
+typealias AnimSpec = MotionSpec

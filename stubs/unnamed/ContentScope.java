@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RowScope (a button's content): what its content lambdas are given. */
+public interface ContentScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layer a node draws into. */
+public interface DrawLayer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The empty-slot marker type under this naming world's name; see EmptyMarker. */
+public class EmptySentinel extends SlotSentinel {
+}

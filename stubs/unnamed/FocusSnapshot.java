@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The focus of a node as an onFocusChanged block is told it. */
+public interface FocusSnapshot {
+    boolean isFocused();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One pointer event while it is dispatched along a hit path (InternalPointerEvent). */
+public interface Frame {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** SelectionHandleAnchor. */
+public enum HandleAnchor {
+    Left,
+    Middle,
+    Right
+}

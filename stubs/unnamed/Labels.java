@@ -1,0 +1,5 @@
+package unnamed;
+
+/** material3 Text under this holder's name (see TextKit). */
+public class Labels extends TextKit {
+}

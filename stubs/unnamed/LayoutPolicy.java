@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of MeasurePolicy; every measure policy is one. */
+public interface LayoutPolicy {
+}

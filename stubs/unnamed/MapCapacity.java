@@ -1,0 +1,17 @@
+package unnamed;
+
+/** kotlin.collections mapCapacity: a hash capacity that holds the count without rehashing. */
+public final class MapCapacity {
+    private MapCapacity() {
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+}

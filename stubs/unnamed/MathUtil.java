@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sealed parent of the idle state object (IdleState). */
+public abstract class MathUtil {
+}

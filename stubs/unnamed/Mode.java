@@ -1,0 +1,7 @@
+package unnamed;
+
+/** ResolvedTextDirection. */
+public enum Mode {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The modifier setter of a layout node under the readable screens' type name. */
+public interface ModifierSetter {
+}

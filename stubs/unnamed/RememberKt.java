@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds the composer's empty-slot marker under this naming world's name. */
+public final class RememberKt {
+    public static final a81 EMPTY = ComposerEmptyHolder.EMPTY;
+
+    private RememberKt() {
+    }
+}

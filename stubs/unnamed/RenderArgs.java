@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arguments a Renderer2 draws with. */
+public interface RenderArgs {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an element renderer draws. */
+public interface RenderData {
+}

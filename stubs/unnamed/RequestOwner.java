@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Who a queued request is made for. */
+public interface RequestOwner {
+}

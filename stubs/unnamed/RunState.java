@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state a recomposer's run loop ends in. */
+public enum RunState {
+    ShutDown
+}

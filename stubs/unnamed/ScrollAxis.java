@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Orientation of scrolling or dragging. */
+public enum ScrollAxis {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scroll position under another name; see ScrollPosition. */
+public interface ScrollSource {
+}

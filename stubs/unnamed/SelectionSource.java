@@ -1,0 +1,6 @@
+package unnamed;
+
+/** OffsetProvider: where a selection handle is (a packed offset). */
+public interface SelectionSource {
+    long getPosition();
+}

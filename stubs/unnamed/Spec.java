@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a spec or config object. */
+public interface Spec {
+}

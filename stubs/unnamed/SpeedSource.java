@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the animation spec for a key. */
+public interface SpeedSource {
+    SpeedProfile get(int type);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of a value read through get(). */
+public interface StateSource {
+    Object get();
+}

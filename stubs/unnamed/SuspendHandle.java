@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A continuation under another name. */
+public interface SuspendHandle extends ContinuationRef {
+}

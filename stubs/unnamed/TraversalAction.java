@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a tree traversal does after visiting a node (TraverseDescendantsAction). */
+public enum TraversalAction {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal
+}

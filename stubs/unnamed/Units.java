@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Int.sp under the name some files give it. */
+public class Units extends TextUnits {
+}

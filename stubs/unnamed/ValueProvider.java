@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the value a ruler (ComponentTransform) has in some placement, NaN where it has none. */
+public interface ValueProvider {
+    float valueOf(ComponentTransform key);
+}

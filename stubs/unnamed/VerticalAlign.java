@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Vertical alignment under another name. */
+public interface VerticalAlign extends Anchor {
+}

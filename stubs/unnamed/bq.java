@@ -1,0 +1,9 @@
+package unnamed;
+
+/** CreationExtras.Empty. */
+public final class bq extends cq {
+    public static final bq b = new bq();
+
+    private bq() {
+    }
+}

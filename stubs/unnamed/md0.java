@@ -1,0 +1,5 @@
+package unnamed;
+
+/** InfiniteTransition (short-name world). */
+public class md0 extends InfiniteAnimator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AnimationSpec (short-name world). */
+public interface oa extends MotionSpec {
+}

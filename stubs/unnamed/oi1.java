@@ -1,0 +1,19 @@
+package unnamed;
+
+/** material3 Surface (short-name world): a(modifier, shape, color, contentColor, elevation, border, content), b = the clickable form. */
+public final class oi1 {
+    private oi1() {
+    }
+
+    public static void a(Object modifier, Object shape, long color, long contentColor, float elevation, Object border, Object content,
+                         Composer2 composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, contentColor, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float tonalElevation,
+                         float shadowElevation, Object border, Object interactionSource, Object content, Composer2 composer, int changed,
+                         int defaults) {
+        Surfaces.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+                interactionSource, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Brush (short-name world). */
+public abstract class pf extends Brush {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** RepeatMode. */
+public enum s41 {
+    Restart,
+    Reverse
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PointerEvent under its short name. */
+public abstract class w01 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Horizontal alignment under its short name. */
+public interface wd extends HorizontalAlign {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** OnBackPressedDispatcherOwner: a() is its back dispatcher. */
+public interface wt0 {
+    BackDispatcher a();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Two-way alignment under its short name. */
+public interface yd extends BoxAlign {
+}

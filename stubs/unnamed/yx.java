@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DurationBasedAnimationSpec. */
+public interface yx extends oa {
+}
