@@ -40,7 +40,7 @@ public final class Popups {
                 });
             }
         }, composer);
-        // A node of its minimum size (LayoutArrangement kind 4) where the popup is called: its position is the popup's anchor.
+        // An empty node (a spacer) where the popup is called: its position is the popup's anchor.
         UiModifier anchor = UiModifiers.onGloballyPositioned(EmptyModifier.INSTANCE, new Consumer() {
             @Override
             public Object invoke(Object coordinates) {
@@ -48,15 +48,7 @@ public final class Popups {
                 return kotlin.Unit.INSTANCE;
             }
         });
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNodes.FACTORY);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, LayoutArrangement.GRID);
-        NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, anchor);
-        composer.end(true);
+        NodeBuilders.spacer(composer, anchor);
         composer.endGroup(false);
     }
 

@@ -43,7 +43,7 @@ public class GalaxyLabTest {
         UiNode field = field(screen.host.root);
         String seed = ((TextFields.FieldPolicy) field.measurePolicy).text;
         float[] at = field.inner.positionInRoot();
-        HostViewLayoutTest.tap(screen.host, at[0] + field.inner.width - 2f, at[1] + field.inner.height / 2f);
+        ScreenTestSupport.tap(screen.host, at[0] + field.inner.width - 2f, at[1] + field.inner.height / 2f);
         android.view.inputmethod.InputConnection ic = screen.host.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
         ic.deleteSurroundingText(seed.length(), 0);
         ic.commitText("4242", 1);

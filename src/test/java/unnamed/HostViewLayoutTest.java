@@ -39,16 +39,6 @@ public class HostViewLayoutTest {
         return node;
     }
 
-    static void tap(ComposeHostView host, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        host.dispatchTouchEvent(down);
-        host.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-    }
-
     @Test
     public void tapOnClickableRecomposesAndLaysOutAgain() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -88,13 +78,13 @@ public class HostViewLayoutTest {
         assertEquals(Math.round(30 * d), child(host.root, 0, 1).outer.y);
 
         // A tap outside the box reaches no clickable; one inside it clicks once.
-        tap(host, 5 * d, 35 * d);
-        tap(host, 5 * d, 5 * d);
+        ScreenTestSupport.tap(host, 5 * d, 35 * d);
+        ScreenTestSupport.tap(host, 5 * d, 5 * d);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, taps[0]);
         assertEquals(Math.round(60 * d), child(host.root, 0, 0).outer.width);
         // The node's click now runs the lambda of the latest composition.
-        tap(host, 5 * d, 5 * d);
+        ScreenTestSupport.tap(host, 5 * d, 5 * d);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(Math.round(80 * d), child(host.root, 0, 0).outer.width);
     }
@@ -132,9 +122,9 @@ public class HostViewLayoutTest {
         android.view.View view = child(host.root, 0, 1).interopView;
         assertEquals(Math.round(20 * d), view.getTop());
         assertEquals(Math.round(40 * d), view.getHeight());
-        tap(host, 5 * d, 5 * d);
+        ScreenTestSupport.tap(host, 5 * d, 5 * d);
         assertEquals(0f, touched[0], 0f);
-        tap(host, 10 * d, 30 * d);
+        ScreenTestSupport.tap(host, 10 * d, 30 * d);
         assertEquals(2f, touched[0], 0f);
         assertEquals(10 * d, touched[1], 0.5f);
         assertEquals(10 * d, touched[2], 0.5f);
@@ -184,13 +174,13 @@ public class HostViewLayoutTest {
         float cx = host.getWidth() / 2f;
         float cy = host.getHeight() / 2f;
 
-        tap(host, cx, cy);
+        ScreenTestSupport.tap(host, cx, cy);
         assertEquals(1, clicks[1]);
-        tap(host, 2, 2);
+        ScreenTestSupport.tap(host, 2, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(0, clicks[0]);
         assertEquals(0, host.overlays.size());
-        tap(host, cx, cy);
+        ScreenTestSupport.tap(host, cx, cy);
         assertEquals(1, clicks[0]);
         assertEquals(1, clicks[1]);
     }
@@ -235,7 +225,7 @@ public class HostViewLayoutTest {
         java.util.List<String> values = new java.util.ArrayList<>();
         ComposeHostView host = fieldHost("20", 200f, values);
 
-        tap(host, 150, 5);
+        ScreenTestSupport.tap(host, 150, 5);
         host.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_2));
         host.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_6));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -261,7 +251,7 @@ public class HostViewLayoutTest {
     public void longTextScrollsInItsField() {
         ComposeHostView host = fieldHost("12", 8f, new java.util.ArrayList<>());
 
-        tap(host, 5, 5);
+        ScreenTestSupport.tap(host, 5, 5);
         host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("34567890123456789", 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TextFields.EditState field = host.editing;
@@ -311,7 +301,7 @@ public class HostViewLayoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         float d = activity.getResources().getDisplayMetrics().density;
 
-        tap(host, 30, 10);
+        ScreenTestSupport.tap(host, 30, 10);
         long t = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 import java.time.Duration;
@@ -116,13 +114,7 @@ public class MatchScreenTest {
     }
 
     void tap(float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        host.dispatchTouchEvent(down);
-        host.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        ScreenTestSupport.tap(host, x, y);
         idle(50);
     }
 

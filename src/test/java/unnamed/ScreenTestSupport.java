@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,13 +74,18 @@ final class ScreenTestSupport {
         float[] at = node.inner.positionInRoot();
         float x = at[0] + node.inner.width / 2f;
         float y = at[1] + node.inner.height / 2f;
+        tap(host, x, y);
+        idle();
+    }
+
+    /** A tap at (x, y) of the view: down, and up 50 ms later. */
+    static void tap(View view, float x, float y) {
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        host.dispatchTouchEvent(down);
-        host.dispatchTouchEvent(up);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        idle();
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import java.time.Duration;
 import org.junit.Before;
@@ -58,11 +56,7 @@ public class TutorialOverlayTest {
         }
         float x = map.camera.toScreenX(map.session.state.config.getNode(0).x);
         float y = map.camera.toScreenY(map.session.state.config.getNode(0).y);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0);
-        map.dispatchTouchEvent(down);
-        map.dispatchTouchEvent(up);
+        ScreenTestSupport.tap(map, x, y);
         idle(20);
         screen.tap("Next");
         idle(20);
