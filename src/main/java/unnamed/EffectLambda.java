@@ -8,9 +8,10 @@ import kotlin.coroutines.Continuation;
  * Kind 18: the settings screen's lifecycle observer: when the screen resumes (back from sharing,
  * say) the crash reports are counted again and the share is over. Kind 4: the research drawer's
  * auto-hide effect (a suspend block, restarted whenever the drawer opens, closes or is tapped):
- * while the drawer is open, it closes after ExpandState.AUTO_HIDE_MS without a tap.
+ * while the drawer is open, it closes after ExpandState.AUTO_HIDE_MS without a tap. Being both a
+ * one- and a two-argument function, it tells Kotlin's arity check (a coroutine's start) which it is.
  */
-public final class EffectLambda implements ArgFunction, SuspendBlock {
+public final class EffectLambda implements ArgFunction, SuspendBlock, kotlin.jvm.internal.FunctionBase<Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,6 +26,11 @@ public final class EffectLambda implements ArgFunction, SuspendBlock {
 
     public EffectLambda(Object first, Object second, byte kind) {
         this(first, second, null, kind);
+    }
+
+    @Override
+    public int getArity() {
+        return kind == 4 ? 2 : 1;
     }
 
     /** Kind 4: waits out the auto-hide time while the drawer is open, then closes it. */

@@ -333,19 +333,18 @@ public final class UiHelpers {
         }
     }
 
-    /** The match length in seconds; 0 or less means none. */
+    /** The match length in seconds; 0 or less means none: only Score at Time Limit has one. */
     public static float timeLimitSeconds(GameConfig cfg) {
-        int minutes = cfg.timeLimitMinutes;
-        if (cfg.selectVictory() == ScoreMode.SCORE_AT_TIME_LIMIT && AppConfig.scoreTimeLimit != null) {
-            minutes = AppConfig.scoreTimeLimit;
+        if (cfg.selectVictory() != ScoreMode.SCORE_AT_TIME_LIMIT) {
+            return 0.0f;
         }
-        return minutes * 60.0f;
+        return (AppConfig.scoreTimeLimit != null ? AppConfig.scoreTimeLimit : cfg.timeLimitMinutes) * 60.0f;
     }
 
     /**
      * Decides the winner. In every mode the match ends when the human seat is wiped out (the
-     * strongest rival wins) or is the last faction left, and at the time limit (the best score
-     * wins). A completed hold of the victory condition (see TerritoryHelper) wins too.
+     * strongest rival wins) or is the last faction left, and at Score at Time Limit's time limit
+     * (the best score wins). A completed hold of the victory condition (see TerritoryHelper) wins too.
      */
     public static void updateOwnership(ExecutionState state, GameConfig cfg) {
         if (state.hasTarget() || state.sources.isEmpty()) {

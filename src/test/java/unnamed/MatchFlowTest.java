@@ -237,6 +237,8 @@ public class MatchFlowTest {
         assertTrue("paid 35 + 40: " + credits(game), credits(game) <= before - 75f + 1f);
         app.idle(ExpandState.AUTO_HIDE_MS + 500);
         assertNull("the drawer hides by itself", app.find("Weapons"));
+        String[] crashes = CrashReports.crashDir.list();
+        assertEquals("no crash reports", 0, crashes == null ? 0 : crashes.length);
         assertNull("no BUILD STATION before Station Unlock is done", app.find("BUILD STATION"));
 
         // Station Unlock researches for 180 s; then BUILD STATION and a tap on the capital start a station there.

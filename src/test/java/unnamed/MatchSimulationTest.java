@@ -269,6 +269,8 @@ public class MatchSimulationTest {
         // Annihilation: the last faction standing wins, whatever the mode; the player wiped out loses.
         assertSame(FED, winner(config(false, ScoreMode.SUPREMACY, 15), null, new int[][] {{21, 0}, {22, 0}}, 0.1f));
         assertSame(DRK, winner(config(false, ScoreMode.ANNIHILATION, 15), null, new int[][] {{1, 1}, {2, 1}}, 0.1f));
+        // Only Score at Time Limit ends at the Length of Match.
+        assertNull(winner(config(false, ScoreMode.ANNIHILATION, 1), null, new int[0][], 61.0f));
         // Domination: every home held for the hold time.
         assertNull(winner(config(false, ScoreMode.DOMINATION, 15), null, new int[][] {{2, 1}}, 1.5f));
         assertSame(DRK, winner(config(false, ScoreMode.DOMINATION, 15), null, new int[][] {{2, 1}}, 2.5f));
