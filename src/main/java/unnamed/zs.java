@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The Galaxy Lab's Reset button: every setting back to its first value, and no error. Built with a
  * coroutine scope, the AI-vs-AI runner's Run button: one match of four AI seats (seat 1 at the
- * default difficulty) on a game loop at the chosen acceleration; its end is posted as the result.
+ * default difficulty) to Score at Time Limit on a game loop at the chosen acceleration; its end is
+ * posted as the result.
  */
 public final class zs implements h50 {
     final wq0 seed;
@@ -51,7 +52,8 @@ public final class zs implements h50 {
         error.setValue(null);
         long matchSeed = ((Number) seedValue.getValue()).longValue();
         try {
-            GameConfig config = new GameConfig(matchSeed, 4, null, stars.g(), false, false, null, null, 0, false, 1047012);
+            // Score at Time Limit (15 minutes), so that every run ends.
+            GameConfig config = new GameConfig(matchSeed, 4, null, stars.g(), false, false, ScoreMode.SCORE_AT_TIME_LIMIT, ScoreMode.SCORE_AT_TIME_LIMIT, 0, false, 850404);
             Object[] difficulties = {config.aiDifficulty, seat2.getValue(), seat3.getValue(), seat4.getValue()};
             java.util.ArrayList controllers = new java.util.ArrayList();
             for (int seat = 0; seat < 4; seat++) {
