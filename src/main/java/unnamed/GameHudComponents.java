@@ -1350,12 +1350,12 @@ public abstract class GameHudComponents {
 
     /**
      * Draws a white outline icon chosen by the type's ordinal: rings for 0, a hexagon for 1,
-     * chevrons for 2.
+     * chevrons for 2 (counted from INDUSTRIAL, as StarRole's NORMAL comes first).
      */
     public static final void drawBuildingIcon(ox drawScope, StarRole type) {
         long white = wj.c;
         float strokeWidth = drawScope.z(1.5f);
-        int ordinal = type.ordinal();
+        int ordinal = type.ordinal() - 1;
         int index = 0;
         if (ordinal != 0) {
             if (ordinal == 1) {

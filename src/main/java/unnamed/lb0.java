@@ -4,7 +4,9 @@ import java.util.List;
 
 /**
  * The team table's card content: the column captions, then a row per faction (most stars first),
- * each with its share of all stars; tapping the card widens it to show progress bars and loadouts.
+ * each with its share of all stars; tapping the card widens it to show progress bars and, where
+ * there is research (Dominion), loadouts. A map with special stars (Strategic) adds their legend:
+ * each role's map symbol with its name, and what it does once widened.
  */
 public final class lb0 implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
     final boolean showCredits;
@@ -42,8 +44,19 @@ public final class lb0 implements kotlin.jvm.functions.Function3, kotlin.jvm.fun
                         FactionState team = (FactionState) item;
                         composer.startMovableGroup(-1044651520, team.faction, 0, null);
                         GameHudComponents.drawTeamRow(team, viewer, team.starCount / (float) totalStars, fleetColumnWidth, showCredits, wide,
-                                wide, team.mode, composer, 0);
+                                data.showCompletions, team.mode, composer, 0);
                         composer.endGroup(false);
+                    }
+                    if (data.specialStars && wide) {
+                        composer.startReplaceGroup(-1044651521);
+                        GameHudComponents.drawBuildingMenu(0, composer);
+                        composer.endReplaceGroup();
+                    } else if (data.specialStars) {
+                        composer.startReplaceGroup(-1044651522);
+                        GameHudComponents.legendRow(StarRole.INDUSTRIAL, "IND", composer, 54);
+                        GameHudComponents.legendRow(StarRole.FORTRESS, "FRT", composer, 54);
+                        GameHudComponents.legendRow(StarRole.RELAY, "RLY", composer, 54);
+                        composer.endReplaceGroup();
                     }
                 });
         return kotlin.Unit.INSTANCE;

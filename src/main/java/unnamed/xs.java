@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 2: the Galaxy Lab's Regenerate button; counting up reruns the generation effect. Kinds 3 and
- * 4: the AI-vs-AI runner's star count down (not below 10) and up, by 10.
+ * 4: the AI-vs-AI runner's star count down and up by 10, within the 25..200 that GameConfig accepts.
  */
 public final class xs implements h50 {
     final zw0 counter;
@@ -16,9 +16,9 @@ public final class xs implements h50 {
     @Override
     public Object a() {
         if (kind == 3) {
-            counter.h(Math.max(10, counter.g() - 10));
+            counter.h(Math.max(25, counter.g() - 10));
         } else if (kind == 4) {
-            counter.h(counter.g() + 10);
+            counter.h(Math.min(200, counter.g() + 10));
         } else {
             counter.h(counter.g() + 1);
         }

@@ -47,7 +47,10 @@ public class MatchScreenTest {
     }
 
     void show() {
-        GameConfig config = MatchSimulationTest.config(false, ScoreMode.ANNIHILATION, 15);
+        show(MatchSimulationTest.config(false, ScoreMode.ANNIHILATION, 15));
+    }
+
+    void show(GameConfig config) {
         game = MatchSimulationTest.match(config, null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         sfx = new SoundEffectPlayer(activity);
@@ -142,5 +145,22 @@ public class MatchScreenTest {
         tapText("II");
         tapText("Quit to Menu");
         assertEquals(List.of("save", "quit"), calls);
+    }
+
+    @Test
+    public void aStrategicMatchsTeamTableShowsTheSpecialStarsLegendAndNoLoadouts() {
+        show(new GameConfig(42L, 2, Difficulty.NORMAL, 25, 0.0f, 2, 30, 1.0f, 0.25f, 4.0f, 50.0f, 6.0f, 5, 5.0f,
+                true, false, ScoreMode.ANNIHILATION, ScoreMode.ANNIHILATION, 15, false));
+        for (String role : List.of("IND", "FRT", "RLY")) {
+            assertNotNull(role + " shows", text(role));
+        }
+        assertNull(text("Industrial: double output"));
+        // Each role's map symbol draws.
+        host.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(host.getWidth(), host.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        // Widened: each role says what it does; techs and stations are Dominion's, so no loadout line.
+        tapText("STARS");
+        assertNotNull(text("Industrial: double output"));
+        assertNotNull(text("Relay: +50% lane speed"));
+        assertNull(text("W-\u2022A-\u2022E-\u00b7ST-"));
     }
 }

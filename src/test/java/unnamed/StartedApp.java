@@ -75,13 +75,22 @@ final class StartedApp {
 
     /** The first node showing a text that starts with the prefix (on screen, then in the popups and dialogs over it), or null. */
     UiNode find(String prefix) {
+        return findAfter("", prefix);
+    }
+
+    /** The first node showing a text that starts with the prefix after one that starts with anchor, or null. */
+    UiNode findAfter(String anchor, String prefix) {
         List<String> texts = new ArrayList<>();
         List<UiNode> nodes = new ArrayList<>();
         collect(host().root, texts, nodes);
         for (PositionedNode overlay : host().overlays) {
             collect(overlay.root, texts, nodes);
         }
-        for (int i = 0; i < texts.size(); i++) {
+        int from = 0;
+        while (from < texts.size() && !texts.get(from).startsWith(anchor)) {
+            from++;
+        }
+        for (int i = from; i < texts.size(); i++) {
             if (texts.get(i).startsWith(prefix)) {
                 return nodes.get(i);
             }
