@@ -1,17 +1,24 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.graphics.PixelFormat;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,21 +32,28 @@ import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
- * Starts the program: Robolectric is its host here. It creates MainActivity at a landscape phone-sized
- * screen, plays the steps file named by -Dsteps (tap x y, drag x1 y1 x2 y2, wait ms, back,
- * shot name) and writes each shot of the whole window under target/shots: a PNG where
- * Robolectric's native graphics run (Linux x86_64), else the text description of what was drawn
- * that the default graphics keep. Run it as the README says; it is not part of the tests.
+ * Starts the program: Robolectric is its host here. It copies the files of -Dfiles=DIR into the app's
+ * files dir, creates MainActivity at a landscape phone-sized screen, plays the steps file named by
+ * -Dsteps (tap x y, press x y ms, drag x1 y1 x2 y2, type TEXT, wait ms, back, shot name) and writes
+ * each shot of the whole window under target/shots: a PNG where Robolectric's native graphics run
+ * (Linux x86_64), else the text description of what was drawn that the default graphics keep. As
+ * the device's stand-in it gives surface views a live surface, and prints each sound played and
+ * each app opened. Run it as the README says; it is not part of the tests.
  */
 @RunWith(Launcher.Host.class)
-@Config(qualifiers = "w891dp-h411dp-land-xxhdpi")
+@Config(qualifiers = "w891dp-h411dp-land-xxhdpi", shadows = {Launcher.LiveSurfaceView.class, Launcher.Speaker.class})
 public class Launcher {
 
     /** Picks native graphics where Robolectric has them, before the sandbox is configured. */
@@ -70,6 +84,11 @@ public class Launcher {
         // Frames come as the clock is advanced (wait), as on a device, so that endless animations
         // don't keep the looper busy.
         ShadowChoreographer.setPaused(true);
+        String files = System.getProperty("files");
+        if (files != null) {
+            // As files pushed onto a device before the program starts.
+            copy(new File(files), RuntimeEnvironment.getApplication().getFilesDir());
+        }
         StartedApp.createProviders();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         Activity activity = controller.get();
@@ -84,11 +103,23 @@ public class Launcher {
             View root = activity.getWindow().getDecorView();
             switch (w[0]) {
                 case "tap":
+                case "press":
                     touch(root, MotionEvent.ACTION_DOWN, f(w[1]), f(w[2]));
-                    idle(50);
+                    idle(w[0].equals("press") ? Long.parseLong(w[3]) : 50);
                     touch(root, MotionEvent.ACTION_UP, f(w[1]), f(w[2]));
                     idle(16);
                     break;
+                case "type": {
+                    // A keyboard types into the focused field through its input connection.
+                    View focused = root.findFocus();
+                    InputConnection input = focused != null ? focused.onCreateInputConnection(new EditorInfo()) : null;
+                    if (input == null) {
+                        throw new IllegalStateException("type: no text field has the focus");
+                    }
+                    input.commitText(raw.trim().substring(4).trim(), 1);
+                    idle(16);
+                    break;
+                }
                 case "drag": {
                     float x1 = f(w[1]), y1 = f(w[2]), x2 = f(w[3]), y2 = f(w[4]);
                     touch(root, MotionEvent.ACTION_DOWN, x1, y1);
@@ -119,6 +150,21 @@ public class Launcher {
                 default:
                     throw new IllegalArgumentException("unknown step: " + raw);
             }
+            for (Intent intent; (intent = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+                Intent chosen = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("app opened: " + intent.toUri(0) + (chosen != null ? " choosing " + chosen.toUri(0) + " " + chosen.getExtras() : ""));
+            }
+        }
+    }
+
+    private static void copy(File from, File to) throws java.io.IOException {
+        if (from.isDirectory()) {
+            to.mkdirs();
+            for (File child : from.listFiles()) {
+                copy(child, new File(to, child.getName()));
+            }
+        } else {
+            Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
     }
 
@@ -144,17 +190,34 @@ public class Launcher {
     private static final java.util.Map<SurfaceView, String> SURFACES = new java.util.WeakHashMap<>();
 
     /**
-     * What the platform does for a SurfaceView once it is laid out: it hears its surface's size
-     * (the host has no compositor, so no surface is created to render into; each shot draws the
-     * game map's frame itself).
+     * What the platform does for a SurfaceView once it is laid out: its surface is created, then
+     * its size is heard; once the view leaves the window, its surface is destroyed. (The host has no
+     * compositor, so what is rendered into the surface is not shown; each shot draws the game map's
+     * frame itself.)
      */
     private static void surfaces(View view) {
+        for (SurfaceView gone : new java.util.ArrayList<>(SURFACES.keySet())) {
+            if (!gone.isAttachedToWindow()) {
+                SURFACES.remove(gone);
+                for (SurfaceHolder.Callback callback : Shadows.shadowOf(gone).getFakeSurfaceHolder().getCallbacks()) {
+                    callback.surfaceDestroyed(gone.getHolder());
+                }
+            }
+        }
+        findSurfaces(view);
+    }
+
+    private static void findSurfaces(View view) {
         if (view instanceof SurfaceView && view.isAttachedToWindow() && view.getWidth() > 0 && view.getHeight() > 0) {
             SurfaceView surfaceView = (SurfaceView) view;
             String size = view.getWidth() + "x" + view.getHeight();
             String known = SURFACES.put(surfaceView, size);
             if (!size.equals(known)) {
                 for (SurfaceHolder.Callback callback : Shadows.shadowOf(surfaceView).getFakeSurfaceHolder().getCallbacks()) {
+                    if (known == null) {
+                        surfaceView.getHolder().setFixedSize(view.getWidth(), view.getHeight());
+                        callback.surfaceCreated(surfaceView.getHolder());
+                    }
                     callback.surfaceChanged(surfaceView.getHolder(), PixelFormat.OPAQUE, view.getWidth(), view.getHeight());
                 }
             }
@@ -162,7 +225,7 @@ public class Launcher {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                surfaces(group.getChildAt(i));
+                findSurfaces(group.getChildAt(i));
             }
         }
     }
@@ -231,5 +294,69 @@ public class Launcher {
         File file = new File(dir, name + ".txt");
         Files.write(file.toPath(), ShadowCanvas.visualize(canvas).getBytes(StandardCharsets.UTF_8));
         return file;
+    }
+
+    /**
+     * A SurfaceView whose holder has a live surface of the view's size, as a device's has from
+     * surfaceCreated on. Under native graphics it is an image reader's, whose frames are taken and
+     * dropped as a compositor would show them.
+     */
+    @Implements(SurfaceView.class)
+    public static class LiveSurfaceView extends ShadowSurfaceView {
+        final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
+            Surface surface;
+            int width = 1;
+            int height = 1;
+
+            @Override
+            public void setFixedSize(int width, int height) {
+                this.width = width;
+                this.height = height;
+            }
+
+            @Override
+            public Surface getSurface() {
+                if (surface == null && "NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
+                    android.media.ImageReader reader = android.media.ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2);
+                    android.os.HandlerThread compositor = new android.os.HandlerThread("compositor");
+                    compositor.start();
+                    reader.setOnImageAvailableListener(r -> r.acquireLatestImage().close(), new android.os.Handler(compositor.getLooper()));
+                    surface = reader.getSurface();
+                }
+                return surface != null ? surface : (surface = new Surface(new SurfaceTexture(0)));
+            }
+        };
+
+        @Override
+        @Implementation
+        protected SurfaceHolder getHolder() {
+            return holder;
+        }
+
+        @Override
+        public FakeSurfaceHolder getFakeSurfaceHolder() {
+            return holder;
+        }
+    }
+
+    /** The speaker: prints each sound played, by its raw resource name, with its volume (every play comes through this _play). */
+    @Implements(SoundPool.class)
+    public static class Speaker extends ShadowSoundPool {
+        final java.util.Map<Integer, String> names = new java.util.concurrent.ConcurrentHashMap<>();
+
+        @Override
+        @Implementation
+        protected int load(Context context, int resId, int priority) {
+            int id = super.load(context, resId, priority);
+            names.put(id, context.getResources().getResourceEntryName(resId));
+            return id;
+        }
+
+        @Override
+        @Implementation
+        protected int _play(int soundId, float left, float right, int priority, int loop, float rate) {
+            System.out.println("sound: " + names.get(soundId) + " volume " + left);
+            return super._play(soundId, left, right, priority, loop, rate);
+        }
     }
 }
