@@ -2,9 +2,12 @@ package unnamed;
 
 /**
  * The research drawer's content (kind 1): the RESEARCH title, a tile row for each warship family
- * (Weapons, Armor, Engines) and one for the station ladder. A tile click queues its research
- * (onClose, or onRedo when its branch is busy; the station row buys through onToggle) and keeps
- * the drawer open a while longer.
+ * (Weapons, Armor, Engines) and one for the station ladder. A tile click queues its research, or
+ * cancels it when queued (onClose, or onRedo when its branch is busy; the station row buys through
+ * onToggle) and keeps the drawer open a while longer. The warship track is held by its running
+ * research or else by the first warship upgrade queued (waiting to be paid): the other families'
+ * tiles show as switched while it holds the track, and the waiting upgrade's own tile stays as it
+ * was, so that a second tap cancels it.
  */
 public final class ResearchContent implements kotlin.jvm.functions.Function3 {
     final ResearchData state;
@@ -40,9 +43,14 @@ public final class ResearchContent implements kotlin.jvm.functions.Function3 {
         MaterialKit.node(composer, new RowColumnPolicy(false, new SpacingSpec(8.0f, null), BiasAlignment.CENTER_HORIZONTALLY), panel, () -> {
             UpgradeUi.drawTitle("RESEARCH", composer, 6);
             MaterialKit.node(composer, new RowColumnPolicy(true, new SpacingSpec(8.0f, null), BiasAlignment.TOP), null, () -> {
+                Upgrade holder = state.warshipResearch;
+                for (Object item : state.queue) {
+                    holder = holder == null && ((Upgrade) item).isWarship() ? (Upgrade) item : holder;
+                }
                 for (UpgradeType category : UpgradeUi.categories) {
                     composer.startMovableGroup(1843118393, category, 0, null);
-                    UpgradeUi.drawUpgradeRow(category, state.upgrades, state.warshipResearch, state.warshipProgress, state.warshipSecondsLeft,
+                    Upgrade active = holder != state.warshipResearch && holder.type == category ? null : holder;
+                    UpgradeUi.drawUpgradeRow(category, state.upgrades, active, state.warshipProgress, state.warshipSecondsLeft,
                             touching(onClose, 0), touching(onRedo, 1), composer, 0);
                     composer.endGroup(false);
                 }

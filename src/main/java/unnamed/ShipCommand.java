@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The research panel's commands for the player, given an upgrade: kinds 1 and 2 queue its
- * research (BuildAction), kind 0 takes it off the queue (ClearEvent). Each plays the tap sound.
+ * The research panel's commands for the player, given an upgrade (kinds 0, 1 and 2 alike): a queued
+ * upgrade is taken off the queue (ClearEvent), any other is queued (BuildAction). Each plays the
+ * tap sound.
  */
 public final class ShipCommand implements IntegerCallback {
     public final SoundEffectPlayer sfx;
@@ -21,7 +22,15 @@ public final class ShipCommand implements IntegerCallback {
     public Object invoke(Object value) {
         sfx.playEffect(GameEvent.UI_TAP);
         Upgrade upgrade = (Upgrade) value;
-        game.commands.add(kind == 0 ? new ClearEvent(player, upgrade) : new BuildAction(player, upgrade));
+        boolean queued;
+        game.lock.lock();
+        try {
+            java.util.List queue = (java.util.List) game.state.upgradeQueues.get(player);
+            queued = queue != null && queue.contains(upgrade);
+        } finally {
+            game.lock.unlock();
+        }
+        game.commands.add(queued ? new ClearEvent(player, upgrade) : new BuildAction(player, upgrade));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,8 +62,13 @@ public enum Upgrade {
         return type.isTiered();
     }
 
-    public UpgradeType getBranch() {
-        return branch;
+    /**
+     * The track it researches on (the research drawer's branch): a tile is switched, dimmed and
+     * queued or cancelled by a tap, while another upgrade of its branch holds the track. The field
+     * branch is the family, whose lower tiers come first.
+     */
+    public ResearchTrack getBranch() {
+        return getTrack();
     }
 
     public boolean isStructure() {

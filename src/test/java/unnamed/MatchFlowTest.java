@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -262,6 +263,59 @@ public class MatchFlowTest {
         app.idle(100);
         game.tick();
         assertNotNull("a station is being built at the capital", StationUtils.findUnlock(game.state, capital));
+    }
+
+    /** The player's research queue, read under the match's lock. */
+    static List<Object> queue(EventProcessor game) {
+        game.lock.lock();
+        try {
+            List<?> queue = (List<?>) game.state.upgradeQueues.get(Player.FEDERATION);
+            return queue != null ? new java.util.ArrayList<>(queue) : List.of();
+        } finally {
+            game.lock.unlock();
+        }
+    }
+
+    /** The colour a text is drawn in (its draw modifier's; the laid-out paragraph keeps the first). */
+    long labelColor(String name) {
+        for (ChainNode node : app.find(name).nodes) {
+            if (node instanceof UiModifiers.DrawBlockNode && ((UiModifiers.DrawBlockNode) node).element.onDraw instanceof vn1.TextDraw) {
+                return ((vn1.TextDraw) ((UiModifiers.DrawBlockNode) node).element.onDraw).style.color;
+            }
+        }
+        throw new AssertionError("no text drawn for " + name);
+    }
+
+    @Test
+    public void aResearchTapWaitsInTheQueueUntilPaidAndATapOnAQueuedUpgradeCancelsIt() {
+        EventProcessor game = launch("Dominion").session;
+        game.speedFactor = 0.0f;
+        UiNode tab = app.find("Research").parentNode();
+        app.tap(tab.parentNode().children.get(tab.parentNode().children.indexOf(tab) + 1), 0.5f);
+        long armor = labelColor("Armor");
+        // No credits yet: Weapons I waits in the queue and holds the warship track, so Armor shows switched.
+        app.tap(tile("Weapons"), 0.5f);
+        game.tick();
+        assertEquals(List.of(Upgrade.WEAPONS_1), queue(game));
+        app.idle(CoroutineState.REFRESH_MS + 50);
+        assertNotEquals(armor, labelColor("Armor"));
+        // A tap on the switched Armor queues it behind, a second takes it off; a second tap on Weapons too.
+        app.tap(tile("Armor"), 0.5f);
+        game.tick();
+        assertEquals(List.of(Upgrade.WEAPONS_1, Upgrade.ARMOR_1), queue(game));
+        app.tap(tile("Armor"), 0.5f);
+        game.tick();
+        assertEquals(List.of(Upgrade.WEAPONS_1), queue(game));
+        app.tap(tile("Weapons"), 0.5f);
+        game.tick();
+        assertEquals(List.of(), queue(game));
+        app.idle(CoroutineState.REFRESH_MS + 50);
+        assertEquals(armor, labelColor("Armor"));
+        // Queued again, it starts by itself once the credits come.
+        app.tap(tile("Weapons"), 0.5f);
+        play(game, 30);
+        assertSame(Upgrade.WEAPONS_1, game.state.activeWarshipResearch.get(Player.FEDERATION));
+        assertEquals(List.of(), queue(game));
     }
 
     @Test

@@ -59,6 +59,7 @@ public class SaveGameTest {
     @Test
     public void aSavedMatchLoadsBackEqualAndContinueShowsIt() throws Exception {
         MatchSession session = playedMatch();
+        session.state.state.upgradeQueues.put(Player.FEDERATION, new ArrayList(Arrays.asList(Upgrade.ARMOR_1, Upgrade.ENGINES_1)));
         SaveStore saves = new SaveStore(new File(RuntimeEnvironment.getApplication().getFilesDir(), "saves"));
         assertNull(saves.latest(MatchSaveFile.DOMINION));
         SaveStore.saveMatch(session, saves, MatchSaveFile.DOMINION);
@@ -73,6 +74,7 @@ public class SaveGameTest {
         // Loaded and saved again (at the same time of saving), it gives the same bytes.
         byte[] bytes = saves.load(MatchSaveFile.DOMINION);
         SharedHolder loaded = IndexStepperBase.loadGame(bytes);
+        assertEquals(Arrays.asList(Upgrade.ARMOR_1, Upgrade.ENGINES_1), ((ExecutionState) loaded.first).upgradeQueues.get(Player.FEDERATION));
         assertArrayEquals(bytes, IndexStepperBase.saveGame((ExecutionState) loaded.first, (ArrayList) loaded.second,
                 IndexStepperBase.readSaveHeader(bytes).savedAtMs));
     }
@@ -80,6 +82,7 @@ public class SaveGameTest {
     @Test
     public void truncatedCorruptNewerOrForeignSavesAreRefused() throws Exception {
         MatchSession session = playedMatch();
+        session.state.state.upgradeQueues.put(Player.FEDERATION, new ArrayList(Arrays.asList(Upgrade.ARMOR_1, Upgrade.ENGINES_1)));
         SaveStore saves = new SaveStore(new File(RuntimeEnvironment.getApplication().getFilesDir(), "saves"));
         SaveStore.saveMatch(session, saves, MatchSaveFile.CLASSIC);
         byte[] good = saves.load(MatchSaveFile.CLASSIC);
