@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.SurfaceTexture;
 import android.media.SoundPool;
-import android.view.Surface;
 import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import java.util.ArrayList;
 import java.util.List;
 import org.fenravo.ftw.R;
@@ -21,36 +18,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSoundPool;
-import org.robolectric.shadows.ShadowSurfaceView;
 
 /** Job 13 from the program's start: menu taps, and the match's events played by the map's render thread, sound at the volume Settings sets. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w891dp-h411dp-land-xxhdpi", shadows = {MatchSoundTest.CreatedSurfaceView.class, MatchSoundTest.RecordingSoundPool.class})
+@Config(qualifiers = "w891dp-h411dp-land-xxhdpi", shadows = {Launcher.LiveSurfaceView.class, MatchSoundTest.RecordingSoundPool.class})
 public class MatchSoundTest {
-
-    /** A SurfaceView whose holder has a live surface, as a device's has once surfaceCreated is heard. */
-    @Implements(SurfaceView.class)
-    public static class CreatedSurfaceView extends ShadowSurfaceView {
-        final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
-            Surface surface;
-
-            @Override
-            public Surface getSurface() {
-                return surface != null ? surface : (surface = new Surface(new SurfaceTexture(0)));
-            }
-        };
-
-        @Override
-        @Implementation
-        protected SurfaceHolder getHolder() {
-            return holder;
-        }
-
-        @Override
-        public FakeSurfaceHolder getFakeSurfaceHolder() {
-            return holder;
-        }
-    }
 
     /** Robolectric's sound pool, keeping the volume of every sound played by any pool. */
     @Implements(SoundPool.class)
