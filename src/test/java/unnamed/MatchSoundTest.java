@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 @Config(qualifiers = "w891dp-h411dp-land-xxhdpi", shadows = {Launcher.LiveSurfaceView.class, MatchSoundTest.RecordingSoundPool.class})
 public class MatchSoundTest {
 
-    /** Robolectric's sound pool, keeping the volume of every sound played by any pool. */
+    /** Robolectric's sound pool, keeping the volume of every sound played by any pool (the other _play calls this one). */
     @Implements(SoundPool.class)
     public static class RecordingSoundPool extends ShadowSoundPool {
         static final List<Float> volumes = new ArrayList<>();
@@ -34,13 +34,6 @@ public class MatchSoundTest {
         protected int _play(int soundId, float left, float right, int priority, int loop, float rate) {
             volumes.add(left);
             return super._play(soundId, left, right, priority, loop, rate);
-        }
-
-        @Override
-        @Implementation
-        protected int _play(int soundId, float left, float right, int priority, int loop, float rate, int playerId) {
-            volumes.add(left);
-            return super._play(soundId, left, right, priority, loop, rate, playerId);
         }
     }
 
