@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Kind 2: the Galaxy Lab's Regenerate button; counting up reruns the generation effect. Kinds 3 and
- * 4: the AI-vs-AI runner's star count down and up by 10, within the 25..200 that GameConfig accepts.
+ * 4: the AI-vs-AI runner's star count down and up by 10, within 30..200: the
+ * setup's smallest galaxy, which its four seats can play, up to the most that GameConfig accepts.
  */
 public final class xs implements h50 {
     final zw0 counter;
@@ -16,7 +17,7 @@ public final class xs implements h50 {
     @Override
     public Object a() {
         if (kind == 3) {
-            counter.h(Math.max(25, counter.g() - 10));
+            counter.h(Math.max(30, counter.g() - 10));
         } else if (kind == 4) {
             counter.h(Math.min(200, counter.g() + 10));
         } else {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -59,13 +58,13 @@ public class DevToolsTest {
         // The seed's buttons read -, + and random, in that order; + steps the seed up.
         started.tap("+");
         assertTrue(started.texts().toString(), started.texts().contains("Seed: 2027"));
-        // The stars' - steps down by 10 but not below the 25 stars that a match needs, so Run starts a match.
+        // The stars' - steps down by 10 but not below the 30 stars that four seats need, so Run starts a match.
         for (int i = 0; i < 3; i++) {
             started.tap(started.findAfter("Stars: ", "-"), 0.5f);
         }
-        assertTrue(started.texts().toString(), started.texts().contains("Stars: 25"));
+        assertTrue(started.texts().toString(), started.texts().contains("Stars: 30"));
         started.tap("Run");
-        assertNull(started.texts().toString(), started.find("starCount must be"));
+        assertTrue(started.texts().toString(), started.texts().contains("Running\u2026") || started.find("Seed 2027: ") != null);
         started.tap("Close");
         assertTrue(started.texts().toString(), started.texts().contains("Dev Tools") && started.texts().contains("Production"));
     }
