@@ -2,15 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import java.util.function.Predicate;
 
-/** Sequence.filter (kind 1): the items of source that the predicate keeps, lazily. */
+/** Sequence.filter (kind 1): the items of source for which the predicate (a Function1 to Boolean) gives true, lazily. */
 public final class MappedIterable implements Iterable {
     public final byte kind;
     public final Iterable source;
-    public final Predicate predicate;
+    public final s50 predicate;
 
-    public MappedIterable(Iterable source, Predicate predicate, byte kind) {
+    public MappedIterable(Iterable source, s50 predicate, byte kind) {
         this.kind = kind;
         this.source = source;
         this.predicate = predicate;
@@ -27,7 +26,7 @@ public final class MappedIterable implements Iterable {
             public boolean hasNext() {
                 while (!ready && it.hasNext()) {
                     Object item = it.next();
-                    if (predicate.test(item)) {
+                    if ((Boolean) predicate.i(item)) {
                         next = item;
                         ready = true;
                     }

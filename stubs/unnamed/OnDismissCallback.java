@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A function of no arguments (Function0); getValue() is invoke. */
-public interface OnDismissCallback extends h50 {
+/** A function of no arguments (Function0); getValue() is invoke. It is an Action too, the name that other files take it by. */
+public interface OnDismissCallback extends h50, Action {
     Object getValue();
 
     @Override

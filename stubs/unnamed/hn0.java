@@ -23,7 +23,7 @@ public final class hn0 {
         Effects.launchedEffect(block, composer, key);
     }
 
-    public static void j(Object key1, Object key2, s50 effect, Composer2 composer) {
+    public static void j(Object key1, Object key2, ValueCallback effect, Composer2 composer) {
         Effects.disposableEffect(effect, composer, key1, key2);
     }
 

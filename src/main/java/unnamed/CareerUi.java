@@ -147,10 +147,7 @@ public final class CareerUi {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = (w50) (c, f) -> {
-                statRow(label, value, (Composer2) c, RenderTree.updateChangedFlags(changed | 1));
-                return xr1.a;
-            };
+            scope.d = new DispatchLambda((byte) 4, changed, label, value);
         }
     }
 

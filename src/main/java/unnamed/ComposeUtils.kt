@@ -1494,7 +1494,7 @@ abstract class ComposeUtils {
                 val stateChanged = composer.changed(sliderState)
                 var onChange = composer.rememberedValue()
                 if (stateChanged || onChange === marker) {
-                    onChange = SliderChangeAction(onValueChange, sliderState, 10.toByte())
+                    onChange = SwitchLambda(onValueChange, sliderState, 10.toByte())
                     composer.updateRememberedValue(onChange)
                 }
                 Sliders.slider(

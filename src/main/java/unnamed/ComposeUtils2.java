@@ -473,10 +473,10 @@ public abstract class ComposeUtils2 {
             boolean registrationChanged = composer.h(dispatchers) | composer.h(handler);
             Object registrationSlot = composer.M();
             if (registrationChanged || registrationSlot == empty) {
-                registrationSlot = new h(dispatchers, handler, (byte) 4);
+                registrationSlot = new SwitchLambda(dispatchers, handler, (byte) 4);
                 composer.g0(registrationSlot);
             }
-            hn0.j(dispatchers, handler, (s50) registrationSlot, composer);
+            hn0.j(dispatchers, handler, (ValueCallback) registrationSlot, composer);
             composer.q(false);
         } else {
             composer.S();

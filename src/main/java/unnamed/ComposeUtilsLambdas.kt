@@ -125,19 +125,6 @@ class ResetAction(private val onValueChange: ValueCallback, private val kind: By
     }
 }
 
-/** The slider moved: its state follows, and the new value is passed on. */
-class SliderChangeAction(
-    private val onValueChange: ValueCallback,
-    private val state: ValueState,
-    private val kind: Byte,
-) : ValueCallback {
-    override fun invoke(value: Any?): Any? {
-        (state as MutableValueState).setValue(value)
-        onValueChange.invoke(value)
-        return Unit
-    }
-}
-
 /** The help dialog's text. */
 class TextContent(private val text: String?, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {

@@ -2846,7 +2846,7 @@ abstract class IndexStepperBase : IndexStepper {
                 }
             }
             val taken = ArrayList<Any?>()
-            val industrial = pickSpreadStars(open, taken, xs, ys, minDistance, ArrayLambdas(sizes, 23.toByte()), industrialCount)
+            val industrial = pickSpreadStars(open, taken, xs, ys, minDistance, SwitchFunction(sizes, 23.toByte()), industrialCount)
             for (entry in industrial) {
                 roles[(entry as Number).toInt()] = "INDUSTRIAL"
             }

@@ -122,10 +122,10 @@ public abstract class DialogHelper {
             boolean providerInvalid = composer.changedInstance(dialogLayout) | (dirty & 14) == 4;
             Object providerValue = composer.rememberedValue();
             if (providerInvalid || providerValue == empty) {
-                providerValue = new PairLambda(dialogLayout, popupPositionProvider, (byte) 2);
+                providerValue = new SwitchLambda(dialogLayout, popupPositionProvider, (byte) 2);
                 composer.updateRememberedValue(providerValue);
             }
-            EffectHelpers.disposableEffect(popupPositionProvider, (EffectBlock) providerValue, composer);
+            EffectHelpers.disposableEffect(popupPositionProvider, (UnaryCallback) providerValue, composer);
 
             boolean launchInvalid = composer.changedInstance(dialogLayout);
             Object launchValue = composer.rememberedValue();

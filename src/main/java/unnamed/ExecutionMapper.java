@@ -1,12 +1,7 @@
 package unnamed;
 
-import java.util.function.Predicate;
-
-/**
- * The AI's station filters: kind 0 keeps stars with no station (target is the state), kind 1
- * keeps the stars of the planner's faction (target is the StationPlanner).
- */
-public final class ExecutionMapper implements Predicate {
+/** The AI's station filter: kind 0 keeps stars with no station (target is the state). */
+public final class ExecutionMapper implements Consumer {
     public final Object target;
     public final byte kind;
 
@@ -16,15 +11,10 @@ public final class ExecutionMapper implements Predicate {
     }
 
     @Override
-    public boolean test(Object item) {
-        StationInfo station = (StationInfo) item;
-        switch (kind) {
-            case 0:
-                return StationUtils.findUnlock((ExecutionState) target, station.id) == null;
-            case 1:
-                return station.owner == ((StationPlanner) target).faction;
-            default:
-                throw new IllegalStateException("unknown filter " + kind);
+    public Object invoke(Object item) {
+        if (kind != 0) {
+            throw new IllegalStateException("unknown filter " + kind);
         }
+        return StationUtils.findUnlock((ExecutionState) target, ((StationInfo) item).id) == null;
     }
 }

@@ -104,23 +104,13 @@ public class FactionState {
         this.activeEffect = warshipResearch;
         this.effectKind = warshipResearch != null ? warshipResearch.type.ordinal() : 0;
         this.stationResearch = (Upgrade) state.secondaryResearch.get(faction);
-        float[] warship = progress(warshipResearch, (Float) state.primaryProgress.get(faction));
-        float[] structure = progress(stationResearch, (Float) state.secondaryProgress.get(faction));
-        this.warshipProgress = warship[0];
-        this.warshipSecondsLeft = warship[1];
-        this.stationProgress = structure[0];
-        this.stationSecondsLeft = structure[1];
+        this.warshipProgress = FpsCounter.researchProgressFraction(state, faction, ResearchTrack.WARSHIP);
+        Float warshipLeft = FpsCounter.remainingResearchTime(state, faction, ResearchTrack.WARSHIP);
+        this.warshipSecondsLeft = warshipLeft != null ? warshipLeft : 0.0f;
+        this.stationProgress = FpsCounter.researchProgressFraction(state, faction, ResearchTrack.STATION);
+        Float stationLeft = FpsCounter.remainingResearchTime(state, faction, ResearchTrack.STATION);
+        this.stationSecondsLeft = stationLeft != null ? stationLeft : 0.0f;
         List waiting = (List) state.upgradeQueues.get(faction);
         this.queue = waiting != null ? Collections.unmodifiableList(new ArrayList(waiting)) : Collections.emptyList();
-    }
-
-    /** Progress 0..1 and seconds left of research that has run for the given seconds. */
-    static float[] progress(Upgrade upgrade, Float seconds) {
-        if (upgrade == null) {
-            return new float[] {0.0f, 0.0f};
-        }
-        float duration = Math.max(0.001f, ResearchRules.researchDuration(upgrade));
-        float done = seconds != null ? seconds : 0.0f;
-        return new float[] {Math.max(0.0f, Math.min(1.0f, done / duration)), Math.max(0.0f, duration - done)};
     }
 }

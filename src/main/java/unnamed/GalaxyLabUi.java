@@ -1354,7 +1354,7 @@ public abstract class GalaxyLabUi {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new x4((byte) 10, changed, graph, modifier);
+            scope.d = new DispatchLambda((byte) 10, changed, graph, modifier);
         }
     }
 

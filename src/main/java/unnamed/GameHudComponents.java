@@ -479,7 +479,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new x4((byte) 14, changed, type, label);
+            scope.d = new DispatchLambda((byte) 14, changed, type, label);
         }
     }
 

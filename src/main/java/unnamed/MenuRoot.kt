@@ -133,7 +133,7 @@ object MenuUi {
             composer.skipToGroupEnd()
         }
         composer.endRestartGroup()?.block =
-            Body { c -> menuCenter(continueInfo, onStart, onContinue, compact, c, RenderTree.updateChangedFlags(changed or 1)) }
+            DialogButtonsContent(continueInfo, UiActions.action(onStart), UiActions.action(onContinue), compact, changed, 0)
     }
 
     /** What a save holds, under Continue: its mode, the players and the time played. */

@@ -400,11 +400,11 @@ public final class MenuScreen implements SuspendFunction {
                         }
                         // Only the size is kept; the list itself is dropped after counting.
                         int size = entries.size();
-                        IntState created = new IntState(size);
+                        zw0 created = new zw0(size);
                         composer.updateRememberedValue(created);
                         remembered = created;
                     }
-                    IntState entryCount = (IntState) remembered;
+                    zw0 entryCount = (zw0) remembered;
                     Object dialogRemembered = composer.rememberedValue();
                     // The dialog starts hidden. The lifecycle effect and the entries action both
                     // receive this same state.
@@ -438,7 +438,7 @@ public final class MenuScreen implements SuspendFunction {
                         // The button is at least 48 high and at most 260 wide. Its label is a
                         // composable built from entryCount.
                         Widgets.button((OnDismissCallback) entriesAction, Sizing.widthIn(Sizing.heightIn(modifier, 48.0F, Float.NaN), 0.0F, 260.0F, 1), false, null, null, null,
-                                null, Globals.composableLambda(1750719921, new StateContent(entryCount, (byte) 11), composer), composer, 805306416, 508);
+                                null, Globals.composableLambda(1750719921, new SettingsEntries(entryCount, (byte) 11), composer), composer, 805306416, 508);
                     } else {
                         composer.startReplaceGroup(-1382839324);
                     }

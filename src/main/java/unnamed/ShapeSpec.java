@@ -1465,7 +1465,7 @@ public abstract class ShapeSpec {
             if (!visible) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DeleteLambda(save, onDelete, onBack, visible, changed, (byte) 1);
+                    scope.block = new DialogButtonsContent(save, onDelete, onBack, visible, changed, (byte) 1);
                 }
 
                 return;
@@ -1538,7 +1538,7 @@ public abstract class ShapeSpec {
             return;
         }
 
-        scope.block = new DeleteLambda(save, onDelete, onBack, visible, changed, (byte) 2);
+        scope.block = new DialogButtonsContent(save, onDelete, onBack, visible, changed, (byte) 2);
     }
 
     /** SavedGameActions under the name DialogButtonsContent restarts it by. */
@@ -1868,7 +1868,7 @@ public abstract class ShapeSpec {
 
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TutorialScreenUpdate((byte) 23, changed, events, onExit);
+            scope.block = new DispatchLambda((byte) 23, changed, events, onExit);
         }
     }
 

@@ -138,7 +138,7 @@ public final class StationPlanner implements Behavior {
                     Float unlockThresholdOverride = AppConfig.stationBuildCost;
                     if (available >= (unlockThresholdOverride != null ? unlockThresholdOverride.floatValue() : 60.0f)) {
                         SourceIterable sourceIterable = new SourceIterable(state.nodes, (byte) 0);
-                        ExecutionMapper switchFunction = new ExecutionMapper(this, (byte) 1);
+                        SwitchFunction switchFunction = new SwitchFunction(this, (byte) 0);
                         MappedIterable mappedIterable0 = new MappedIterable(sourceIterable, switchFunction, (byte) 1);
                         ExecutionMapper executionMapper = new ExecutionMapper(state, (byte) 0);
                         MappedIterable mappedIterable1 = new MappedIterable(mappedIterable0, executionMapper, (byte) 1);

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class SwitchLambda implements UnaryCallback {
+public final class SwitchLambda implements ValueCallback {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -135,7 +135,7 @@ public final class UiHelpers {
 
     /** Weapons times Armor of a faction: a fleet's strength per ship in open space. */
     static float fleetFactor(ExecutionState state, Player faction) {
-        return attackFactor(state, faction) * (1.0f + techLevel(state, faction, UpgradeType.ARMOR) * (AppConfig.armorBonus != null ? AppConfig.armorBonus : 0.1f));
+        return attackFactor(state, faction) * FpsCounter.armorMultiplier(state, faction);
     }
 
     /**
@@ -205,7 +205,7 @@ public final class UiHelpers {
             factor *= home;
         }
         factor *= StationUtils.defenseFactor(state, starId, holder);
-        return factor * (1.0f + techLevel(state, holder, UpgradeType.ARMOR) * (AppConfig.armorBonus != null ? AppConfig.armorBonus : 0.1f));
+        return factor * FpsCounter.armorMultiplier(state, holder);
     }
 
     public static float attackFactor(ExecutionState state, Player attacker) {

@@ -54,6 +54,10 @@ public class DevTuningScreenTest {
         // A slider shows the value the file set.
         int slider = first.texts().indexOf("Fleet speed scale");
         assertTrue(first.texts().toString(), slider >= 0 && first.texts().subList(slider, slider + 4).contains("2.50"));
+        // A tap near the slider's end moves it, and the value follows.
+        UiNode labelRow = first.find("Fleet speed scale").parent;
+        first.tap(labelRow.parent.children.get(labelRow.parent.children.indexOf(labelRow) + 1), 0.9f);
+        assertTrue(String.valueOf(AppConfig.fleetSpeedScale), AppConfig.fleetSpeedScale > 5.0f);
         // The first stepper is the starting ships override: unset, then 1, then 2.
         first.tap("+");
         first.tap("+");
