@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The M3 AlertDialog's card: title, text, then the dismiss and confirm buttons at the end. */
-public final class AlertDialogContent implements kotlin.jvm.functions.Function2 {
+public final class AlertDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final Object confirmButton;
     final Object dismissButton;
     final Object title;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A function of one argument (Function1) under this naming world's name. */
-public interface ArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+/** A function of one argument (Function1) under this naming world's name; Consumer is the same type. */
+public interface ArgFunction extends Consumer {
 }

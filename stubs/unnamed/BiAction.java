@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A function of two arguments (Function2). Implementers override one of invoke, convert and accept. */
-public interface BiAction extends kotlin.jvm.functions.Function2 {
+public interface BiAction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     default Object invoke(Object first, Object second) {
         return convert(first, second);

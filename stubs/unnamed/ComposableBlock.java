@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A function of two arguments (Function2) under this naming world's name; composable ones take (composer, changed). */
-public interface ComposableBlock extends kotlin.jvm.functions.Function2 {
+public interface ComposableBlock extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A function of three arguments (Function3) under this naming world's name. */
-public interface ComposableBodyWithArg extends kotlin.jvm.functions.Function3 {
+public interface ComposableBodyWithArg extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

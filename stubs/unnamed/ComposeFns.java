@@ -17,7 +17,7 @@ public final class ComposeFns {
         return new SpacedArrangement(space, new AlignFunction((byte) 0));
     }
 
-    static final class BadgeContent implements kotlin.jvm.functions.Function2 {
+    static final class BadgeContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         @Override
         public Object invoke(Object composer, Object changed) {
             Composer2 c = (Composer2) composer;

@@ -6,7 +6,7 @@ package unnamed;
  * effect's block: 12 gives a floating button's elevation animator new elevations, 14 keeps a
  * Boolean state telling whether an interaction source is pressed.
  */
-public class EffectBlock implements Consumer, kotlin.jvm.functions.Function2 {
+public class EffectBlock implements Consumer, kotlin.jvm.functions.Function2<Object, Object, Object> {
     private Object first;
     private Object second;
     private byte kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Function0 under the name SequentialEventHandler gives it: perform() runs it. */
-public interface Feedback extends kotlin.jvm.functions.Function0 {
+public interface Feedback extends kotlin.jvm.functions.Function0<Object> {
     Object perform();
 
     @Override

@@ -6,8 +6,8 @@ import java.lang.reflect.Method;
  * A function reference (FunctionReferenceImpl): calls the named method of the receiver with the
  * arguments given; the method is found by the JVM name at the front of the signature.
  */
-public final class FunctionRef implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1,
-        kotlin.jvm.functions.Function2 {
+public final class FunctionRef implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object>,
+        kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int arity;
     public final Object receiver;
     public final Class owner;

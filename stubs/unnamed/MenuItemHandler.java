@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Kind 21: runs a text context menu item (0 cut, 1 copy, 2 paste, 3 select all) on the field. */
-public final class MenuItemHandler implements kotlin.jvm.functions.Function1 {
+public final class MenuItemHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final TextFieldNode node;
     public final MenuCallbacks callbacks;
     public final Context context;

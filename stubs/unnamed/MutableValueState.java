@@ -45,7 +45,7 @@ public class MutableValueState extends ObservedState implements MutableStateBox,
     }
 
     /** The setter half of a destructured state. */
-    static final class StateSetter implements kotlin.jvm.functions.Function1 {
+    static final class StateSetter implements kotlin.jvm.functions.Function1<Object, Object> {
         private final MutableValueState state;
 
         StateSetter(MutableValueState state) {

@@ -4,7 +4,7 @@ package unnamed;
  * A property reference (PropertyReference0): reading it calls the property's getter on the
  * receiver. Kind 1 is ContextMenuSource.data.
  */
-public final class PropertyRef implements kotlin.jvm.functions.Function0 {
+public final class PropertyRef implements kotlin.jvm.functions.Function0<Object> {
     public final Object receiver;
     public final Class owner;
     public final String name;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A function of one argument (Function1) under this naming world's name. */
-public interface UnaryAction extends kotlin.jvm.functions.Function1 {
+public interface UnaryAction extends kotlin.jvm.functions.Function1<Object, Object> {
 }

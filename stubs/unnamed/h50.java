@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A function of no arguments (Function0) under its obfuscated name; a() is invoke. */
-public interface h50 extends kotlin.jvm.functions.Function0 {
+public interface h50 extends kotlin.jvm.functions.Function0<Object> {
     Object a();
 
     @Override

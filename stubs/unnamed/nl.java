@@ -5,7 +5,7 @@ package unnamed;
  * lambdas gi.S remembers are nl; `new nl(key, tracked, block)` (a composable singleton) wraps one
  * and calls through it.
  */
-public class nl implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, x50 {
+public class nl implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, x50 {
     private final ComposableLambda lambda;
 
     protected nl() {

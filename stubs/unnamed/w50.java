@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A function of two arguments (Function2) under its obfuscated name; g(a, b) is invoke. */
-public interface w50 extends kotlin.jvm.functions.Function2 {
+public interface w50 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object g(Object first, Object second);
 
     @Override

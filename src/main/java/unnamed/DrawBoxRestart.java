@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of UpgradeUi.drawBox with the same arguments. */
-public final class DrawBoxRestart implements kotlin.jvm.functions.Function2 {
+public final class DrawBoxRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final boolean selected;
     final boolean active;
     final OnDismissCallback onClick;

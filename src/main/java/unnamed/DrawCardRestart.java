@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of UpgradeUi.drawCard with the same arguments. */
-public final class DrawCardRestart implements kotlin.jvm.functions.Function2 {
+public final class DrawCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final boolean unlocked;
     final OnDismissCallback onClick;
     final int changed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of UpgradeUi.drawLevel with the same arguments. */
-public final class DrawLevelRestart implements kotlin.jvm.functions.Function2 {
+public final class DrawLevelRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final int level;
     final Upgrade activeItem;
     final boolean active;

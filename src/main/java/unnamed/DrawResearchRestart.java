@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of UpgradeUi.drawResearch with the same arguments. */
-public final class DrawResearchRestart implements kotlin.jvm.functions.Function2 {
+public final class DrawResearchRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final ResearchData state;
     final IntegerCallback onToggle;
     final IntegerCallback onRedo;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The inside of a setup-screen mode card: its title (in the primary colour when selected) over its description. */
-public final class GameModeLambda implements kotlin.jvm.functions.Function2 {
+public final class GameModeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final boolean selected;
     final String title;
     final String description;

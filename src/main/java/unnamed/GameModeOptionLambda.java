@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of ShapeSpec.GameModeOption with the same arguments. */
-public final class GameModeOptionLambda implements kotlin.jvm.functions.Function2 {
+public final class GameModeOptionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final String title;
     final String description;
     final boolean selected;

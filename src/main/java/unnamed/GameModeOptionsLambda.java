@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of ShapeSpec.GameModeSelector with the same arguments. */
-public final class GameModeOptionsLambda implements kotlin.jvm.functions.Function2 {
+public final class GameModeOptionsLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final int selectedMode;
     final ValueCallback onModeChange;
     final int changed;

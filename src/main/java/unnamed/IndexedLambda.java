@@ -6,7 +6,7 @@ package unnamed;
  * (the Galaxy Lab's star counts), 4: length of match (ShapeSpec.DURATION_STEPS_SECONDS, in minutes).
  * VictoryListLambda is kind 0 over a list of conditions.
  */
-public class IndexedLambda implements kotlin.jvm.functions.Function3 {
+public class IndexedLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     final byte kind;
     final int value;
     final ValueCallback onChange;

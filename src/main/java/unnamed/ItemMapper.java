@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** Kind 12: a crash report file as its name. */
-public final class ItemMapper implements kotlin.jvm.functions.Function1 {
+public final class ItemMapper implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
 
     public ItemMapper(byte kind) {

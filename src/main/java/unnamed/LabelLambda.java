@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The label of a setup-screen switch chip: the text at its size in sp. */
-public final class LabelLambda implements kotlin.jvm.functions.Function2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final float labelSize;
     final String label;
 

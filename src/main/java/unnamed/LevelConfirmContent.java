@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The dismantle dialog's confirm button (its label MenuButtonRenderer kind 2, Dismantle): the player's station at the star is taken down, and the dialog closes. */
-public final class LevelConfirmContent implements kotlin.jvm.functions.Function2 {
+public final class LevelConfirmContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final SoundEffectPlayer sfx;
     final EventProcessor game;
     final Player player;

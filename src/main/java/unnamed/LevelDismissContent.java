@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The dismantle dialog's Keep button (kind 2; its label MenuButtonRenderer kind 3): the dialog closes and the station stays. */
-public final class LevelDismissContent implements kotlin.jvm.functions.Function2 {
+public final class LevelDismissContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final MutableValueState levelFlag;
     final byte kind;
 

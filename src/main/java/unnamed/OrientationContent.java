@@ -43,7 +43,7 @@ public final class OrientationContent implements TriFunction {
         MutableValueState latestReader = StateFactory.rememberUpdatedState((ArgFunction) reader, composer2);
         Object target = composer2.rememberedValue();
         if (target == empty) {
-            DeltaLambda deltaLambda = new DeltaLambda(latestReader, (byte) 12);
+            ValueSetter deltaLambda = new ValueSetter(latestReader, (byte) 12);
             DeltaConsumer deltaConsumer = new DeltaConsumer(deltaLambda);
             composer2.updateRememberedValue(deltaConsumer);
             target = deltaConsumer;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The tutorial card's advance button label: "Next", or "Done" on the last of its seven pages. */
-public final class ProgressLambda implements kotlin.jvm.functions.Function3 {
+public final class ProgressLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     final int step;
 
     public ProgressLambda(int step) {

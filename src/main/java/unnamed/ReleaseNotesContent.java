@@ -7,7 +7,7 @@ import java.util.List;
  * ReleaseNotes.releaseHistory, newest first, in a scrolling column), and the restart lambdas of
  * ShapeSpec.NewCampaignHeader (kind 3) and ReleaseNotes.ReleaseNotesScreen (kind 4).
  */
-public final class ReleaseNotesContent implements kotlin.jvm.functions.Function2 {
+public final class ReleaseNotesContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final OnDismissCallback onDismiss;
     final int changed;
     final byte kind;

@@ -9,7 +9,7 @@ package unnamed;
  * tiles show as switched while it holds the track, and the waiting upgrade's own tile stays as it
  * was, so that a second tap cancels it.
  */
-public final class ResearchContent implements kotlin.jvm.functions.Function3 {
+public final class ResearchContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     final ResearchData state;
     final IntegerCallback onToggle;
     final IntegerCallback onRedo;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of ShapeSpec.SettingsRow with the same arguments. */
-public final class RowLambda implements kotlin.jvm.functions.Function2 {
+public final class RowLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final String label;
     final ComposableLambda content;
     final int changed;

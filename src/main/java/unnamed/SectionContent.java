@@ -14,7 +14,7 @@ import java.util.List;
  * the tutorial ends through onExit. The card tells the map beneath it how much of its bottom it
  * covers, so that the map's view keeps the stars above the card.
  */
-public final class SectionContent implements kotlin.jvm.functions.Function2 {
+public final class SectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final TutorialPage page;
     final EventProcessor execution;
     final List pages;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of ShapeSpec.SettingsSwitch with the same arguments. */
-public final class SettingsLabelLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingsLabelLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final String label;
     final float labelSize;
     final boolean checked;

@@ -11,7 +11,7 @@ import android.os.SystemClock;
  * (DENSE_PINNED); the denser layouts space the page more tightly. Launch hands the match config
  * the chosen values make to onStart.
  */
-public final class SettingsLayoutLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingsLayoutLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final ScreenLayout layout;
     final OnDismissCallback onBack;
     final ContinueInfo continueInfo;

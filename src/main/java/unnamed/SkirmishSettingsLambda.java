@@ -4,7 +4,7 @@ package unnamed;
  * Restart of ShapeSpec.SkirmishSettings with the same arguments. The other setup restarts
  * (SettingsLayoutUpdate, SwitcherUpdate) hold these skirmish settings too and override run.
  */
-public class SkirmishSettingsLambda implements kotlin.jvm.functions.Function2 {
+public class SkirmishSettingsLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final int opponents;
     final ValueCallback onOpponentsChange;
     final int skill;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of UpgradeUi.drawTitle (kind 1) with the same arguments. */
-public final class TitleRestart implements kotlin.jvm.functions.Function2 {
+public final class TitleRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final String title;
     final int changed;
     final byte kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of ShapeSpec.TutorialCard with the same arguments. */
-public final class TutorialStepUpdate implements kotlin.jvm.functions.Function2 {
+public final class TutorialStepUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final int step;
     final TutorialPage page;
     final boolean canAdvance;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of UpgradeUi.drawUpgradeRow with the same arguments. */
-public final class UpgradeRowRestart implements kotlin.jvm.functions.Function2 {
+public final class UpgradeRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final UpgradeType category;
     final java.util.Set upgrades;
     final Upgrade activeUpgrade;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The timed match's clock panel content: TIME LEFT and the minutes and seconds, pulsing red in the last thirty seconds. */
-public final class UrgencyContent implements kotlin.jvm.functions.Function2 {
+public final class UrgencyContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final ShipInfo row;
     final boolean urgent;
     final float urgency;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of ShapeSpec.ModeSettings with the same arguments. */
-public final class VictoryLambda implements kotlin.jvm.functions.Function2 {
+public final class VictoryLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final int gameMode;
     final ValueCallback onModeChange;
     final int victoryCondition;

@@ -5,7 +5,7 @@ package unnamed;
  * afterwards a line says it was), Quit to Menu and the Music and Sound Effects sliders of Settings,
  * which set the same player's volumes (kept in its preferences) as they move.
  */
-public final class ab0 implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
+public final class ab0 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     final h50 onResume;
     final h50 onSave;
     final h50 onQuit;

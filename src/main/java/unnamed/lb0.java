@@ -8,7 +8,7 @@ import java.util.List;
  * there is research (Dominion), loadouts. A map with special stars (Strategic) adds their legend:
  * each role's map symbol with its name, and what it does once widened.
  */
-public final class lb0 implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
+public final class lb0 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     final boolean showCredits;
     final float fleetColumnWidth;
     final Scoreboard data;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Content lambdas by kind; kinds 10 and 11 are two of the Galaxy Lab's singletons that nothing shows yet. */
-public final class ql implements kotlin.jvm.functions.Function3 {
+public final class ql implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     final byte kind;
 
     public ql(byte kind) {
