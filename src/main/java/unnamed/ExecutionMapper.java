@@ -12,9 +12,6 @@ public final class ExecutionMapper implements Consumer {
 
     @Override
     public Object invoke(Object item) {
-        if (kind != 0) {
-            throw new IllegalStateException("unknown filter " + kind);
-        }
         return StationUtils.findUnlock((ExecutionState) target, ((StationInfo) item).id) == null;
     }
 }

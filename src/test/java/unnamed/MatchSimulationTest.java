@@ -106,7 +106,7 @@ public class MatchSimulationTest {
     }
 
     @Test
-    public void theAiWaitsOutItsGraceThenRoutesItsSurplusAtWeakNeighboursAndQueuesResearch() {
+    public void theAiWaitsOutItsGraceThenRoutesItsSurplusAtWeakNeighboursQueuesResearchAndBuildsAStation() {
         GameConfig config = config(true, ScoreMode.ANNIHILATION, 15);
         StationPlanner warlord = v4.createController(DRK, Difficulty.EXPERT);
         EventProcessor processor = match(config, new AiRoster(Collections.singletonList(warlord), (byte) 1));
@@ -126,6 +126,14 @@ public class MatchSimulationTest {
         assertTrue(attacks > 0);
         run(processor, 10);
         assertSame(Upgrade.STATION_UNLOCK, state.secondaryResearch.get(DRK));
+        // Once Station Unlock is done and paid for, it builds a station on a star of its own.
+        run(processor, 300);
+        boolean built = false;
+        for (Object item : state.activeUnlocks) {
+            ActiveUnlock station = (ActiveUnlock) item;
+            built |= station.owner == DRK && state.getNode(station.starId).owner == DRK;
+        }
+        assertTrue(String.valueOf(state.activeUnlocks), built);
     }
 
     @Test
