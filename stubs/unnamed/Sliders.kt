@@ -29,13 +29,16 @@ object Sliders {
         val inactive = if (on) scheme.surfaceVariant else ColorFactory.withAlpha(0.12f, scheme.onSurface)
         val fraction = value.coerceIn(0f, 1f)
         var m: Any = UiModifiers.height(UiModifiers.fillMaxWidth(modifier ?: EmptyModifier.INSTANCE, 1f), 44f)
-        if (on) m = Gestures.pointerInput(m, onChange, onFinished, handler { scope ->
-            Gestures.detectTapGestures(scope, null, null, null) { position -> set(scope, position, onChange, onFinished) }
+        // The gestures keep running when the callbacks change and call the newest ones.
+        val latestChange = StateFactories.rememberUpdatedState(onChange, composer)
+        val latestFinished = StateFactories.rememberUpdatedState(onFinished, composer)
+        if (on) m = Gestures.pointerInput(m, latestChange, "tap", handler { scope ->
+            Gestures.detectTapGestures(scope, null, null, null) { position -> set(scope, position, latestChange.value, latestFinished.value) }
         })
-        if (on) m = Gestures.pointerInput(m, onChange, "drag", handler { scope ->
-            Gestures.detectDragGestures(scope, { position -> set(scope, position, onChange, null) }, { finish(onFinished) }, { finish(onFinished) }) { change, _ ->
+        if (on) m = Gestures.pointerInput(m, latestChange, "drag", handler { scope ->
+            Gestures.detectDragGestures(scope, { position -> set(scope, position, latestChange.value, null) }, { finish(latestFinished.value) }, { finish(latestFinished.value) }) { change, _ ->
                 change.consume()
-                set(scope, change.position, onChange, null)
+                set(scope, change.position, latestChange.value, null)
             }
         })
         m = UiModifiers.drawBehind(m) { s ->

@@ -319,7 +319,7 @@ public class MatchFlowTest {
     }
 
     @Test
-    public void thePauseMenusMusicSliderSetsTheVolumeThatSettingsShows() {
+    public void thePauseMenusSlidersFollowATapAndADragAndSettingsShowsTheVolume() {
         launch("Classic");
         app.tap("II");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Music  60%", "Sound Effects  80%")));
@@ -327,6 +327,12 @@ public class MatchFlowTest {
         app.tap(label.parent.children.get(1), 0.1f);
         String music = ((vn1.TextNode) app.find("Music").measurePolicy).text;
         assertFalse(music, music.equals("Music  60%"));
+        // A drag follows the finger on while each step recomposes the card: past the track's end is 100%.
+        UiNode effects = app.find("Sound Effects").parent.children.get(1);
+        float[] at = effects.inner.positionInRoot();
+        float y = at[1] + effects.inner.height / 2f;
+        drag(new float[] {at[0] + effects.inner.width * 0.5f, y}, new float[] {at[0] + effects.inner.width * 1.2f, y});
+        assertTrue(app.texts().toString(), app.texts().contains("Sound Effects  100%"));
         app.tap("Quit to Menu");
         app.tap("Settings");
         assertTrue(app.texts().toString(), app.texts().contains(music));
