@@ -2696,7 +2696,8 @@ abstract class IndexStepperBase : IndexStepper {
                 composer.updateRememberedValue(slot)
             }
             val animated = slot as AnimatedFloat
-            val invalid = ((dirty and 0x70) xor 0x30 > 32 && composer.changedInstance(initial) || (dirty and 0x30) == 32) or composer.changedInstance(spec)
+            val invalid = ((dirty and 0x70) xor 0x30 > 32 && composer.changedInstance(initial) || (dirty and 0x30) == 32) or composer.changedInstance(spec) or
+                    composer.changedInstance(target)
             var effect = composer.rememberedValue()
             if (invalid || effect === empty) {
                 val update = QuadActions(initial, animated, target, spec, 1.toByte())
@@ -3206,7 +3207,9 @@ abstract class IndexStepperBase : IndexStepper {
                                 if (focusOwner.activeNode() !== node) {
                                     return false
                                 }
-                                ancestor.dispatchChange(activeParent, inactive)
+                                if (!shared.contains(ancestor)) {
+                                    ancestor.dispatchChange(activeParent, inactive)
+                                }
                                 k--
                             }
                         }
