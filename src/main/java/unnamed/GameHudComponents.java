@@ -1025,7 +1025,7 @@ public abstract class GameHudComponents {
                 composer.X(2050472001);
                 // 166 is 14 + 96 + 48 plus two 4-unit row gaps, matching a wide row without a
                 // header.
-                lo0 headerModifier = yd1.m(companion, wide ? 166.0f : 120.0f);
+                lo0 headerModifier = yd1.m(companion, wide ? 166.0f : 68.0f);
                 on0 headerPolicy = ue.c(w2.i, false);
                 int headerKey = Long.hashCode(composer.S);
                 ey0 headerLocals = composer.l();
