@@ -316,14 +316,14 @@ public final class GameSurfaceView extends SurfaceView implements SurfaceHolder.
                     int count = event.getPointerCount();
                     for (int i = 0; i < count; i++) {
                         int pid = event.getPointerId(i);
-                        if (pid != removedId) {
+                        if (pid != removedId && pid != firstPointerId && pid != secondPointerId) {
                             replacement = pid;
                             break;
                         }
                     }
                     if (removedId == firstPointerId) {
                         firstPointerId = replacement;
-                    } else {
+                    } else if (removedId == secondPointerId) {
                         secondPointerId = replacement;
                     }
                 } else {
@@ -482,7 +482,7 @@ public final class GameSurfaceView extends SurfaceView implements SurfaceHolder.
                     try {
                         currentRenderer.setContentRoot(node);
                         HardwareRenderer.FrameRenderRequest request = currentRenderer.createRenderRequest();
-                        request.setVsyncTime(SystemClock.uptimeNanos());
+                        request.setVsyncTime(System.nanoTime());
                         request.syncAndDraw();
                         // A surface that became invalid during the draw ends the loop.
                         if (!view.getHolder().getSurface().isValid()) {

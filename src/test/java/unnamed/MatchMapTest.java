@@ -40,9 +40,20 @@ public class MatchMapTest {
         return view;
     }
 
-    static void touch(GameSurfaceView view, int action, float x, float y) {
+    /** A touch event with one pointer per (x, y) pair, their ids 0, 1, 2... */
+    static void touch(GameSurfaceView view, int action, float... xy) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+        }
+        MotionEvent event = MotionEvent.obtain(now, now, action, count, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
     }
@@ -75,6 +86,22 @@ public class MatchMapTest {
         touch(view, MotionEvent.ACTION_UP, sx(view, 2), sy(view, 2));
         assertEquals(List.of(2), longPressed);
         assertEquals(Integer.valueOf(1), view.scene.selectedId);
+    }
+
+    @Test
+    public void aPinchGoesOnWithTheTwoFingersLeftWhenOneOfThreeLifts() {
+        GameSurfaceView view = mapView(MatchSimulationTest.match(MatchSimulationTest.config(false, ScoreMode.ANNIHILATION, 15), null));
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        int third = 2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        touch(view, MotionEvent.ACTION_DOWN, 400, 500);
+        touch(view, MotionEvent.ACTION_POINTER_DOWN | second, 400, 500, 600, 500);
+        touch(view, MotionEvent.ACTION_POINTER_DOWN | third, 400, 500, 600, 500, 500, 800);
+        touch(view, MotionEvent.ACTION_POINTER_UP | third, 400, 500, 600, 500, 500, 800);
+        touch(view, MotionEvent.ACTION_MOVE, 400, 500, 600, 500);
+        float zoom = view.camera.zoom;
+        // The two fingers still down spread from 200 to 250 px apart: the map zooms by 1.25.
+        touch(view, MotionEvent.ACTION_MOVE, 400, 500, 650, 500);
+        assertEquals(zoom * 1.25f, view.camera.zoom, 0.001f);
     }
 
     @Test
