@@ -442,7 +442,7 @@ public final class SwitchFunction implements Consumer {
                         }
 
                         // reuse the cached bitmap only if it is large enough and has a matching config
-                        if (ref == null || bitmapCanvas == null || (Float.intBitsToFloat((int) (driver.node.getPackedSize() >> 32)) > ref.bitmap.getWidth() || (Float.intBitsToFloat((int) (driver.node.getPackedSize() & 4294967295L)) > ref.bitmap.getHeight() || !configMatches))) {
+                        if (ref == null || bitmapCanvas == null || ((int) (canvasSize >> 32) > ref.bitmap.getWidth() || ((int) (canvasSize & 4294967295L) > ref.bitmap.getHeight() || !configMatches))) {
 
                             ref = ImageFactory.createImage((int) (canvasSize >> 32), (int) (canvasSize & 4294967295L), hasBrush);
 
