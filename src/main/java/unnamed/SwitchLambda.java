@@ -451,9 +451,8 @@ public final class SwitchLambda implements ValueCallback {
                     java.util.concurrent.atomic.AtomicReference machine = deferred.state;
                     RunState shut = RunState.ShutDown;
                     machine.getClass();
-                    // This only moves the state from null to ShutDown. A state already set is left
-                    // as it is.
-                    machine.compareAndSet(null, shut);
+                    // The state moves to ShutDown whatever it held before.
+                    machine.set(shut);
                 }
                 return UnitValue.INSTANCE;
             }
