@@ -422,8 +422,8 @@ abstract class ComposeUtils {
                     val array: TypedArray = if (theme == null) resources.obtainAttributes(attrs, vectorAttrs)
                     else theme.obtainStyledAttributes(attrs, vectorAttrs, 0, 0)
                     // Every typed read is followed by updateConfig, so state.config collects the
-                    // configuration changes that affect the result. Step 604 merges them into the
-                    // cached entry.
+                    // configuration changes that affect the result. After the parse they are merged
+                    // with the resource's own into the cached entry.
                     state.updateConfig(array.changingConfigurations)
                     // autoMirrored defaults to false and is read only when the attribute is
                     // present in the android namespace.
@@ -722,8 +722,8 @@ abstract class ComposeUtils {
                                             state.stack = stack
                                         }
                                         // Saves the enclosing group's clip-path count and starts a
-                                        // fresh count for the new group. Step 437 reads it back at
-                                        // the matching end tag.
+                                        // fresh count for the new group. The group's end tag reads
+                                        // it back.
                                         stack[state.stackSize++] = subGroupsToPop
                                         subGroupsToPop = 0
                                     }
