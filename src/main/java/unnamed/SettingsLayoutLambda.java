@@ -62,7 +62,7 @@ public final class SettingsLayoutLambda implements kotlin.jvm.functions.Function
      * The match the setup values describe: opponents + 1 seats, the skill's Difficulty, the galaxy
      * size's star count (zq1.D), Strategic for mode 1 and Dominion for mode 2, the victory
      * condition as the mode's page lists it (Nexus Control only in Dominion), the length of match
-     * in minutes (ShapeSpec.DURATION_STEPS_SECONDS) and a new seed; the rest at their defaults.
+     * in minutes (ShapeSpec.DURATION_STEPS_MINUTES) and a new seed; the rest at their defaults.
      */
     public static GameConfig configFor(int opponents, int skill, int galaxySize, int matchLength, int gameMode,
             int victoryCondition, long seed) {
@@ -71,7 +71,7 @@ public final class SettingsLayoutLambda implements kotlin.jvm.functions.Function
                 : ShapeSpec.getModeForIndex(victoryCondition);
         Difficulty difficulty = Difficulty.ALL.get(MathUtils.clampInt(skill, 0, Difficulty.ALL.size() - 1));
         int stars = zq1.D[MathUtils.clampInt(galaxySize, 0, zq1.D.length - 1)];
-        int[] lengths = ShapeSpec.DURATION_STEPS_SECONDS;
+        int[] lengths = ShapeSpec.DURATION_STEPS_MINUTES;
         int minutes = lengths[MathUtils.clampInt(matchLength, 0, lengths.length - 1)];
         // Mask bits 16, 512, 1024 and 524288: world size from the star count, default travel time,
         // fleet speed and threat alerts.

@@ -143,7 +143,7 @@ public abstract class ShapeSpec {
 
     public static final ColorRole ROLE_Y;
 
-    public static final int[] DURATION_STEPS_SECONDS = { 10, 15, 30, 60 };
+    public static final int[] DURATION_STEPS_MINUTES = { 10, 15, 30, 60 };
 
     public static final ProgressTag PROGRESS_TAG = new ProgressTag((byte) 1);
 
