@@ -86,9 +86,9 @@ public abstract class TutorialScreens {
         }
         // Registered after either branch so this call can be replayed with the same text, kind and
         // change bits.
-        i31 animateFloat = $composer.t();
-        if (animateFloat != null) {
-            animateFloat.d = new DispatchLambda((byte) 12, $changed, text, kind);
+        i31 scope = $composer.t();
+        if (scope != null) {
+            scope.d = new DispatchLambda((byte) 12, $changed, text, kind);
         }
     }
 
@@ -121,9 +121,9 @@ public abstract class TutorialScreens {
         } else {
             $composer.S();
         }
-        i31 animateFloat = $composer.t();
-        if (animateFloat != null) {
-            animateFloat.d = new em($changed, (byte) 11);
+        i31 scope = $composer.t();
+        if (scope != null) {
+            scope.d = new em($changed, (byte) 11);
         }
     }
 
@@ -140,9 +140,9 @@ public abstract class TutorialScreens {
         } else {
             $composer.S();
         }
-        i31 animateFloat = $composer.t();
-        if (animateFloat != null) {
-            animateFloat.d = new ua0(left, right, $changed);
+        i31 scope = $composer.t();
+        if (scope != null) {
+            scope.d = new ua0(left, right, $changed);
         }
     }
 
@@ -152,16 +152,16 @@ public abstract class TutorialScreens {
         $composer.Y(-1898468790);
         // Same encoding through f: 4 or 2 for progress, 32 or 16 for modifier.
         int $dirty = ($composer.f(progress) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16);
-        i31 animateFloat;
+        i31 scope;
         mt updateBlock;
         if ($composer.P($dirty & 1, ($dirty & 0x13) != 18)) {
             // A count of zero or less emits nothing, but the replay block is still registered
             // before returning, so a later count can draw.
             if (secondary.g() <= 0) {
-                animateFloat = $composer.t();
-                if (animateFloat != null) {
+                scope = $composer.t();
+                if (scope != null) {
                     updateBlock = new mt(progress, modifier, $changed, (byte) 1);
-                    animateFloat.d = updateBlock;
+                    scope.d = updateBlock;
                     return;
                 }
                 return;
@@ -226,12 +226,12 @@ public abstract class TutorialScreens {
         }
         // Reached only from the drawn or skipped paths; the early return above has already
         // registered its own block.
-        animateFloat = $composer.t();
-        if (animateFloat == null) {
+        scope = $composer.t();
+        if (scope == null) {
             return;
         }
         updateBlock = new mt(progress, modifier, $changed, (byte) 2);
-        animateFloat.d = updateBlock;
+        scope.d = updateBlock;
     }
 
     /**
@@ -314,9 +314,9 @@ public abstract class TutorialScreens {
         } else {
             $composer.S();
         }
-        i31 animateFloat = $composer.t();
-        if (animateFloat != null) {
-            animateFloat.d = new ContentLambda($changed, bullets);
+        i31 scope = $composer.t();
+        if (scope != null) {
+            scope.d = new ContentLambda($changed, bullets);
         }
     }
 
