@@ -22,7 +22,6 @@ public final class ActionInvoker implements w50 {
         // xi.S(1) is passed on every call, whatever param holds.
         int raw = xi.S(1);
         GameHudComponents.drawIndicator(duration, repeat, easing, composer2, raw);
-        kotlin.Unit unit = xr1.a;
-        return unit;
+        return xr1.a;
     }
 }

@@ -85,7 +85,6 @@ public final class DrawStepHandler implements w50 {
             changed2,
             modifiers
         );
-        kotlin.Unit unit = xr1.a;
-        return unit;
+        return xr1.a;
     }
 }

@@ -71,14 +71,12 @@ public final class LayoutArrangement implements MeasurePolicy {
                     initialWidth0 = Constraints.minWidth(constraints);
                     maxHeight0 = Constraints.minHeight(constraints);
                 }
-                StateHolder2 stateHolder2 = scope.createDefault(initialWidth0, maxHeight0, Alignment.NONE, new RowPlacer(outs0, (byte) 0));
-                return stateHolder2;
+                return scope.createDefault(initialWidth0, maxHeight0, Alignment.NONE, new RowPlacer(outs0, (byte) 0));
             case 1:
                 int count1 = inputs.size();
                 // Unlike kind 0, no children gives 0 x 0 whatever the minimum constraints are.
                 if (count1 == 0) {
-                    StateHolder2 stateHolder22 = scope.createDefault(0, 0, Alignment.NONE, EmptyPlacer.INSTANCE);
-                    return stateHolder22;
+                    return scope.createDefault(0, 0, Alignment.NONE, EmptyPlacer.INSTANCE);
                 } else if (count1 != 1) {
                     int maxHeight1 = 0;
                     int maxWidth1 = 0;
@@ -92,30 +90,25 @@ public final class LayoutArrangement implements MeasurePolicy {
                         outs1.add(out1);
                         i2++;
                     }
-                    StateHolder2 stateHolder23 = scope.createDefault(maxWidth1, maxHeight1, Alignment.NONE, new ColumnPlacer(outs1, (byte) 1));
-                    return stateHolder23;
+                    return scope.createDefault(maxWidth1, maxHeight1, Alignment.NONE, new ColumnPlacer(outs1, (byte) 1));
                 } else {
                     // A single child is sized exactly by its own measurement.
                     Drawable2 out2 = ((Measurable) inputs.get(0)).measure(constraints);
-                    StateHolder2 stateHolder24 = scope.createDefault(out2.width, out2.height, Alignment.NONE, new ColumnPlacer(out2, (byte) 0));
-                    return stateHolder24;
+                    return scope.createDefault(out2.width, out2.height, Alignment.NONE, new ColumnPlacer(out2, (byte) 0));
                 }
             case 2:
                 int wrapMinWidth = Constraints.minWidth(constraints);
                 int wrapMinHeight = Constraints.minHeight(constraints);
                 java.util.Map alignment = Alignment.NONE;
-                StateHolder2 stateHolder25 = scope.createDefault(wrapMinWidth, wrapMinHeight, alignment, new IntrinsicPlacer((byte) 25));
-                return stateHolder25;
+                return scope.createDefault(wrapMinWidth, wrapMinHeight, alignment, new IntrinsicPlacer((byte) 25));
             case 3:
                 // Takes the full maximum constraints and places with the shared SPACED placer.
-                StateHolder2 stateHolder26 = scope.createDefault(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), Alignment.NONE, SPACED);
-                return stateHolder26;
+                return scope.createDefault(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), Alignment.NONE, SPACED);
             case 4:
                 int wrapMinWidth2 = Constraints.minWidth(constraints);
                 int wrapMinHeight2 = Constraints.minHeight(constraints);
                 java.util.Map alignment2 = Alignment.NONE;
-                StateHolder2 stateHolder27 = scope.createDefault(wrapMinWidth2, wrapMinHeight2, alignment2, new CenterPlacer((byte) 0));
-                return stateHolder27;
+                return scope.createDefault(wrapMinWidth2, wrapMinHeight2, alignment2, new CenterPlacer((byte) 0));
             case 5:
                 int initialWidth1 = 0;
                 int maxHeight2 = 0;
@@ -130,12 +123,10 @@ public final class LayoutArrangement implements MeasurePolicy {
                     i3++;
                 }
                 // There is no empty fallback here, so no children gives 0 x 0.
-                StateHolder2 stateHolder28 = scope.createDefault(initialWidth1, maxHeight2, Alignment.NONE, new RowPlacer(outs2, (byte) 2));
-                return stateHolder28;
+                return scope.createDefault(initialWidth1, maxHeight2, Alignment.NONE, new RowPlacer(outs2, (byte) 2));
             case 6:
                 // An unbounded dimension becomes 0 rather than the unbounded maximum.
-                StateHolder2 stateHolder29 = scope.createDefault(Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : 0, Constraints.hasBoundedHeight(constraints) ? Constraints.maxHeight(constraints) : 0, Alignment.NONE, new OffsetPlacer((byte) 17));
-                return stateHolder29;
+                return scope.createDefault(Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : 0, Constraints.hasBoundedHeight(constraints) ? Constraints.maxHeight(constraints) : 0, Alignment.NONE, new OffsetPlacer((byte) 17));
             default:
                 ArrayList rows = new ArrayList();
                 ArrayList crossSizes = new ArrayList();
@@ -167,8 +158,7 @@ public final class LayoutArrangement implements MeasurePolicy {
                 // The final size is at least the minimum constraints, and the placer gets the same
                 // main size.
                 int wrapMainSize = Math.max(mainSpan2.size, Constraints.minWidth(constraints));
-                StateHolder2 stateHolder210 = scope.createDefault(wrapMainSize, Math.max(crossSpan2.size, Constraints.minHeight(constraints)), Alignment.NONE, new WrapPlacer(rows, scope, wrapMainSize, crossOffsets));
-                return stateHolder210;
+                return scope.createDefault(wrapMainSize, Math.max(crossSpan2.size, Constraints.minHeight(constraints)), Alignment.NONE, new WrapPlacer(rows, scope, wrapMainSize, crossOffsets));
         }
     }
 

@@ -1030,9 +1030,7 @@ public final class SwitchFunction implements Consumer {
                 Integer index = (Integer) arg;
 
                 // The index must be within the array, and a null index throws.
-                float value = values[index.intValue()];
-
-                return value;
+                return values[index.intValue()];
             }
 
             case 24: {
