@@ -325,7 +325,7 @@ public final class SwitchFunction implements Consumer {
                         // cached bitmap below.
                         if (brush instanceof SolidColor) {
 
-                            long raw = Color2.withAlpha((float) 1.0f, ((SolidColor) brush).color);
+                            long raw = Color2.withAlpha(1.0f, ((SolidColor) brush).color);
                             brushValue = new BrushValue(raw, 5);
                             hasBrush = 1;
                         }
