@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class TapAction implements Action {
     public final byte kind;
-    public final SoundEffectPlayer analytics;
+    public final SoundEffectPlayer sfx;
     public final Action primary;
     public final Action fallback;
 
     public TapAction(SoundEffectPlayer soundEffectPlayer, Action action, Action action2, byte kind) {
         this.kind = kind;
-        this.analytics = soundEffectPlayer;
+        this.sfx = soundEffectPlayer;
         this.primary = action;
         this.fallback = action2;
     }
@@ -21,7 +21,7 @@ public final class TapAction implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                this.analytics.playEffect(GameEvent.UI_TAP);
+                this.sfx.playEffect(GameEvent.UI_TAP);
                 if (primary != null) {
                     primary.invoke();
                 } else {
@@ -29,7 +29,7 @@ public final class TapAction implements Action {
                 }
                 return UnitValue.INSTANCE;
             default:
-                this.analytics.playEffect(GameEvent.UI_TAP);
+                this.sfx.playEffect(GameEvent.UI_TAP);
                 if (primary != null) {
                     primary.invoke();
                 } else {
