@@ -268,7 +268,7 @@ public abstract class MissionSummaryContent {
             if (speed1Changed || it10 == empty) {
                 // The byte tag ties each tap action to its chip: 0, 1 and 2 go with 1x, 5x and
                 // 10x.
-                it10 = new TapAction2(sfxPlayer, summary, (byte) 0);
+                it10 = new SpeedChipAction(sfxPlayer, summary, (byte) 0);
                 composer.updateRememberedValue(it10);
             }
             StatChip("1x", isSpeed1, (Action) it10, composer, 6);
@@ -276,7 +276,7 @@ public abstract class MissionSummaryContent {
             boolean speed5Changed = composer.changedInstance(sfxPlayer) | composer.changedInstance(summary);
             Object it11 = composer.rememberedValue();
             if (speed5Changed || it11 == empty) {
-                it11 = new TapAction2(sfxPlayer, summary, (byte) 1);
+                it11 = new SpeedChipAction(sfxPlayer, summary, (byte) 1);
                 composer.updateRememberedValue(it11);
             }
             StatChip("5x", isSpeed5, (Action) it11, composer, 6);
@@ -284,7 +284,7 @@ public abstract class MissionSummaryContent {
             boolean speed10Changed = composer.changedInstance(sfxPlayer) | composer.changedInstance(summary);
             Object it12 = composer.rememberedValue();
             if (speed10Changed || it12 == empty) {
-                it12 = new TapAction2(sfxPlayer, summary, (byte) 2);
+                it12 = new SpeedChipAction(sfxPlayer, summary, (byte) 2);
                 composer.updateRememberedValue(it12);
             }
             StatChip("10x", isSpeed10, (Action) it12, composer, 6);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A speed chip of the match screen: the tap sound, then speed 1x (kind 0), 5x (1) or 10x (2). */
-public final class TapAction2 implements Action, h50 {
+public final class SpeedChipAction implements Action, h50 {
     public final SoundEffectPlayer sfx;
     public final SummaryState summary;
     public final byte kind;
 
-    public TapAction2(SoundEffectPlayer sfx, SummaryState summary, byte kind) {
+    public SpeedChipAction(SoundEffectPlayer sfx, SummaryState summary, byte kind) {
         this.sfx = sfx;
         this.summary = summary;
         this.kind = kind;
