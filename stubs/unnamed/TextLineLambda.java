@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A content lambda (scope, composer, changed) that shows one line of text: the base of the text
- * lambdas yg, et and r's chip label, which give the text (and et a modifier).
+ * lambdas RunnerTextLine, et and r's chip label, which give the text (and et a modifier).
  */
 public abstract class TextLineLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     final byte kind;

@@ -180,7 +180,7 @@ object SettingsScreens {
 }
 
 object HelpScreens {
-    /** How to Play: TutorialScreens.labeledPair, the help content (ua0) on its surface (eg1). */
+    /** How to Play: TutorialScreens.labeledPair, the help content (LabeledPairLambda) on its surface (eg1). */
     @JvmStatic
     fun HelpScreen(onBack: Callback0, onReplayTutorial: Callback0, composer: UiComposer, changed: Int) {
         TutorialScreens.labeledPair(onBack as UiAction, onReplayTutorial as UiAction, composer, changed)

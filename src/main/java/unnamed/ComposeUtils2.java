@@ -327,7 +327,7 @@ public abstract class ComposeUtils2 {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new f5(restartModifier, fontSize, changed);
+            scope.d = new TitleAnimationRestart(restartModifier, fontSize, changed);
         }
     }
 
@@ -483,7 +483,7 @@ public abstract class ComposeUtils2 {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new ad(enabled, onBack, changed, defaults);
+            scope.d = new BackHandlerRestart(enabled, onBack, changed, defaults);
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class ComposeUtils2 {
                 composer.g0(runAction);
             }
             nf0.a((h50) runAction, null, !(Boolean) runningState.getValue(), null, null, null, null, null,
-                    gi.S(1846445588, new yg(runningState, (byte) 2), composer), composer, 805306368, 506);
+                    gi.S(1846445588, new RunnerTextLine(runningState, (byte) 2), composer), composer, 805306368, 506);
             if ((Boolean) runningState.getValue()) {
                 composer.X(44396339);
                 t21.a(yd1.i(emptyModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
@@ -844,7 +844,7 @@ public abstract class ComposeUtils2 {
             } else {
                 composer.X(1161510310);
                 nf0.b(nf0.C(yd1.c(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, null, null, null,
-                        gi.S(-626968733, new yg(finalResult, (byte) 3), composer), composer, 196614, 30);
+                        gi.S(-626968733, new RunnerTextLine(finalResult, (byte) 3), composer), composer, 196614, 30);
                 composer.q(false);
             }
             composer.q(true);
@@ -853,7 +853,7 @@ public abstract class ComposeUtils2 {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new j41(onBack, changed, (byte) 2);
+            scope.d = new ScreenRestart(onBack, changed, (byte) 2);
         }
     }
 
@@ -902,7 +902,7 @@ public abstract class ComposeUtils2 {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new o5(label, difficulty, onSelect, changed, (byte) 6);
+            scope.d = new OptionRestart(label, difficulty, onSelect, changed, (byte) 6);
         }
     }
 
@@ -987,7 +987,7 @@ public abstract class ComposeUtils2 {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new z9(text, color, sweep, glow, glowColor, dimmedEnd, fontSize, changed, defaults);
+            scope.d = new StatCardRestart(text, color, sweep, glow, glowColor, dimmedEnd, fontSize, changed, defaults);
         }
     }
 

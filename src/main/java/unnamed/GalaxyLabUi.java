@@ -493,7 +493,7 @@ public abstract class GalaxyLabUi {
                 boolean sourceChanged = composer.f(interactionSource);
                 Object collectSlot = composer.M();
                 if (sourceChanged || collectSlot == empty) {
-                    collectSlot = new eg(interactionSource, interactions, null, (byte) 0);
+                    collectSlot = new InteractionCollector(interactionSource, interactions, null, (byte) 0);
                     composer.g0(collectSlot);
                 }
                 hn0.l((w50) collectSlot, composer, interactionSource);
@@ -525,7 +525,7 @@ public abstract class GalaxyLabUi {
                         | composer.h(lastInteraction);
                 Object animateSlot = composer.M();
                 if (animateChanged || animateSlot == empty) {
-                    animateSlot = new fg(animatable, targetElevation, enabled, elevationValue, lastInteraction, null);
+                    animateSlot = new ButtonElevationEffect(animatable, targetElevation, enabled, elevationValue, lastInteraction, null);
                     composer.g0(animateSlot);
                 }
                 hn0.l((w50) animateSlot, composer, targetKey);
@@ -544,16 +544,16 @@ public abstract class GalaxyLabUi {
             // border group is shifted left by 6, from 0x380000 to 0xe000000.
             oi1.b(onClick, ub1.a(modifierValue, false, (s50) semanticsSlot), enabled, shapeValue, containerColor,
                     contentColor, 0.0F, shadowElevation, borderValue, interactionSource,
-                    gi.S(-535639973, new lg(contentColor, paddingValue, content, (byte) 0), composer), composer,
+                    gi.S(-535639973, new ButtonContent(contentColor, paddingValue, content, (byte) 0), composer), composer,
                     dirty & 0x1f8e | 0xe000000 & dirty << 6, 64);
         } else {
             composer.S();
         }
         i31 scope = composer.t();
         if (scope != null) {
-            // The stored ig carries the resolved values but the caller's original changed and
+            // The stored ButtonRestart carries the resolved values but the caller's original changed and
             // defaults masks.
-            scope.d = new ig(onClick, modifierValue, enabled, shapeValue, colorsValue, elevationValue, borderValue,
+            scope.d = new ButtonRestart(onClick, modifierValue, enabled, shapeValue, colorsValue, elevationValue, borderValue,
                     paddingValue, content, changed, defaults);
         }
     }
@@ -648,7 +648,7 @@ public abstract class GalaxyLabUi {
             // The modifier and shape groups pass through as they are. The border group is shifted
             // left by 6, from 0xe000 to 0x380000, and 0xc00000 is added as a static group.
             oi1.a(modifier, shapeValue, containerColor, contentColor, ((qv) elevationState.getValue()).e, borderValue,
-                    gi.S(-97109725, new w3(content, (byte) 1), composer), composer,
+                    gi.S(-97109725, new CardContent(content, (byte) 1), composer), composer,
                     forwardDirty << 6 & 0x380000 | (forwardDirty & 0xe | 0xc00000 | forwardDirty & 0x70), 16);
         } else {
             composer.S();
@@ -656,7 +656,7 @@ public abstract class GalaxyLabUi {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new kh(modifier, shapeValue, colorsValue, elevationValue, borderValue, content, changed, defaults);
+            scope.d = new LabCardRestart(modifier, shapeValue, colorsValue, elevationValue, borderValue, content, changed, defaults);
         }
     }
 
@@ -763,7 +763,7 @@ public abstract class GalaxyLabUi {
             if (generateSlot == empty) {
                 // The task is created once and keeps the state holders themselves. Each restart
                 // therefore reads the current settings, not those of the first composition.
-                bt generate = new bt(seedState, errorState, starCountIndex, meanRegionSize, centerSpacing,
+                GalaxyGenerateTask generate = new GalaxyGenerateTask(seedState, errorState, starCountIndex, meanRegionSize, centerSpacing,
                         gatewayFraction, intraChords, interExtraLinks, regionExtDegreeMax, starExtDegreeMax,
                         graphState, reportState, null);
                 composer.g0(generate);
@@ -954,7 +954,7 @@ public abstract class GalaxyLabUi {
                     selectSlot = new at(index, starCountIndex);
                     composer.g0(selectSlot);
                 }
-                ti.b(selected, (h50) selectSlot, gi.S(970771196, new us(starCount), composer), null, false, null, null,
+                ti.b(selected, (h50) selectSlot, gi.S(970771196, new StarCountLabel(starCount), composer), null, false, null, null,
                         null, null, composer, 384, 4088);
                 position++;
                 index = nextIndex;
@@ -1211,7 +1211,7 @@ public abstract class GalaxyLabUi {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new j41(onClose, changed, (byte) 1);
+            scope.d = new ScreenRestart(onClose, changed, (byte) 1);
         }
     }
 
@@ -1468,7 +1468,7 @@ public abstract class GalaxyLabUi {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new ws(label, description, value, range, steps, onValueChange, changed, defaults);
+            scope.d = new SettingSliderRestart(label, description, value, range, steps, onValueChange, changed, defaults);
         }
     }
 
@@ -1576,7 +1576,7 @@ public abstract class GalaxyLabUi {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new hg(onClick, modifierValue, enabled, shapeValue, colorsValue, borderValue, paddingValue,
+            scope.d = new OutlinedButtonRestart(onClick, modifierValue, enabled, shapeValue, colorsValue, borderValue, paddingValue,
                     content, changed, defaults);
         }
     }
@@ -1694,7 +1694,7 @@ public abstract class GalaxyLabUi {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new jg(onClick, modifierValue, enabled, shapeValue, colorsValue, paddingValue, content, changed,
+            scope.d = new TextButtonRestart(onClick, modifierValue, enabled, shapeValue, colorsValue, paddingValue, content, changed,
                     defaults);
         }
     }

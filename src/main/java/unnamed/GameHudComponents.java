@@ -47,7 +47,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new hh(text, modifier, changed);
+            scope.d = new CaptionRestart(text, modifier, changed);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new d8(text, modifier, active, changed);
+            scope.d = new StatusTextRestart(text, modifier, active, changed);
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new jv(color, progress, resultModifier, changed);
+            scope.d = new ProgressBarRestart(color, progress, resultModifier, changed);
         }
     }
 
@@ -182,12 +182,12 @@ public abstract class GameHudComponents {
                     .floatValue();
             // Holding uses the shared accent; an enemy hold uses a fixed color.
             long holdColor = holding ? cyanAccent : gi.c(4292893515L);
-            // With nothing to show, the method stores a za0 with flag 1 and returns. It emits no
-            // column and never reaches the za0 with flag 0 at the end.
+            // With nothing to show, the method stores an ObjectiveCardRestart with flag 1 and returns. It emits no
+            // column and never reaches the ObjectiveCardRestart with flag 0 at the end.
             if (objectiveLine == null && holdLine == null && threatCount == 0) {
                 i31 emptyScope = composer.t();
                 if (emptyScope != null) {
-                    emptyScope.d = new za0(leader, changed, (byte) 1);
+                    emptyScope.d = new ObjectiveCardRestart(leader, changed, (byte) 1);
                     return;
                 }
                 return;
@@ -289,7 +289,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new za0(leader, changed, (byte) 0);
+            scope.d = new ObjectiveCardRestart(leader, changed, (byte) 0);
         }
     }
 
@@ -400,8 +400,8 @@ public abstract class GameHudComponents {
             // counts as a digit.
             int extraDigits = (widestDigits != null ? widestDigits.intValue() : 6) - 6;
             float fleetColumnWidth = 44.0f + (extraDigits < 0 ? 0 : extraDigits) * 8;
-            d40 sortKey = new d40((byte) 20);
-            List sortedTeams = oj.O0(teams, new sq(sortKey, (byte) 1));
+            StarCountKey sortKey = new StarCountKey((byte) 20);
+            List sortedTeams = oj.O0(teams, new DescendingComparator(sortKey, (byte) 1));
             Object rememberedExpanded = composer.M();
             a81 empty = lm.a;
             // expanded starts false and is stored once; later passes reuse the same state object.
@@ -418,11 +418,11 @@ public abstract class GameHudComponents {
             }
             h50 onToggle = (h50) rememberedToggle;
             io0 companion = io0.a;
-            // The whole card is a single nf0.b call. Everything it shows goes into the lb0 built
-            // here, so a new input has to be added to lb0 as well.
+            // The whole card is a single nf0.b call. Everything it shows goes into the TeamTableContent built
+            // here, so a new input has to be added to TeamTableContent as well.
             nf0.b(v4.i(companion, false, null, onToggle, 15), h61.a(12.0f), uq.p(wj.b(0.72f, wj.b), composer, 6), null,
                     zq1.c(1.0f, wj.b(0.25f, gi.c(4283294207L))),
-                    gi.S(-482734745, new lb0(showCredits, fleetColumnWidth, data, sortedTeams, viewerFaction, totalStars, expanded), composer),
+                    gi.S(-482734745, new TeamTableContent(showCredits, fleetColumnWidth, data, sortedTeams, viewerFaction, totalStars, expanded), composer),
                     composer, 221184, 8);
             resultModifier = companion;
         } else {
@@ -431,12 +431,12 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new mb0(data, viewerFaction, resultModifier, showCredits, changed);
+            scope.d = new TeamPanelRestart(data, viewerFaction, resultModifier, showCredits, changed);
         }
     }
 
     /**
-     * A 13 icon, a 4 spacer, then the label. The icon's fb0 is stored on the first pass with the
+     * A 13 icon, a 4 spacer, then the label. The icon's StationIconDraw is stored on the first pass with the
      * type given then.
      */
     public static final void drawTypeHeader(StarRole type, String label, Composer2 composer, int changed) {
@@ -465,7 +465,7 @@ public abstract class GameHudComponents {
             lo0 iconModifier = yd1.i(companion, 13.0f);
             Object onDraw = composer.M();
             if (onDraw == lm.a) {
-                onDraw = new fb0(type, (byte) 1);
+                onDraw = new StationIconDraw(type, (byte) 1);
                 composer.g0(onDraw);
             }
             mx1.c(iconModifier, (s50) onDraw, composer, 6);
@@ -514,7 +514,7 @@ public abstract class GameHudComponents {
             lo0 iconModifier = yd1.i(companion, 13.0f);
             Object onDraw = composer.M();
             if (onDraw == lm.a) {
-                onDraw = new fb0(type, (byte) 0);
+                onDraw = new StationIconDraw(type, (byte) 0);
                 composer.g0(onDraw);
             }
             mx1.c(iconModifier, (s50) onDraw, composer, 6);
@@ -533,7 +533,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new o5(type, upgradeName, description, changed, (byte) 7);
+            scope.d = new OptionRestart(type, upgradeName, description, changed, (byte) 7);
         }
     }
 
@@ -558,7 +558,7 @@ public abstract class GameHudComponents {
             dirty |= composer.h(secondsLeft) ? 2048 : 1024;
         }
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
-            // overlayState starts as null, is stored once, and is handed to the ab0 content
+            // overlayState starts as null, is stored once, and is handed to the PauseCardContent content
             // together with the callbacks.
             Object remembered = composer.M();
             if (remembered == lm.a) {
@@ -586,14 +586,14 @@ public abstract class GameHudComponents {
             sa1.q(composer);
             sa1.u(w2.A, composer, materialized);
             nf0.b(w2.j(w2.j), h61.a(16.0f), null, null, null,
-                    gi.S(-1827751097, new ab0(onBuild, onEndTurn, onSave, secondsLeft, overlayState, (byte) 0), composer), composer, 196608, 28);
+                    gi.S(-1827751097, new PauseCardContent(onBuild, onEndTurn, onSave, secondsLeft, overlayState, (byte) 0), composer), composer, 196608, 28);
             composer.q(true);
         } else {
             composer.S();
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new n2(onBuild, onEndTurn, onSave, secondsLeft, changed, (byte) 2);
+            scope.d = new ActionBarRestart(onBuild, onEndTurn, onSave, secondsLeft, changed, (byte) 2);
         }
     }
 
@@ -612,7 +612,7 @@ public abstract class GameHudComponents {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickHandler = composer.M();
             if (clickChanged != 0 || clickHandler == lm.a) {
-                clickHandler = new ib0(onClick, (byte) 0);
+                clickHandler = new RunClickAction(onClick, (byte) 0);
                 composer.g0(clickHandler);
             }
             lo0 clickable = v4.i(bordered, enabled, null, (h50) clickHandler, 14);
@@ -643,7 +643,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new d70(label, enabled, onClick, changed, (byte) 1);
+            scope.d = new StepButtonRestart(label, enabled, onClick, changed, (byte) 1);
         }
     }
 
@@ -788,7 +788,7 @@ public abstract class GameHudComponents {
             boolean decreaseChanged = callbackBits == 32 | composer.f(amount);
             Object onDecrease = composer.M();
             if (decreaseChanged || onDecrease == empty) {
-                onDecrease = new bb0(onBuildPinned, amount, (byte) 0);
+                onDecrease = new ReserveStepAction(onBuildPinned, amount, (byte) 0);
                 composer.g0(onDecrease);
             }
             drawStepButton("-", canDecrease, (h50) onDecrease, composer, 6);
@@ -797,7 +797,7 @@ public abstract class GameHudComponents {
             boolean increaseChanged = composer.f(amount) | callbackChanged;
             Object onIncrease = composer.M();
             if (increaseChanged || onIncrease == empty) {
-                onIncrease = new bb0(onBuildPinned, amount, (byte) 1);
+                onIncrease = new ReserveStepAction(onBuildPinned, amount, (byte) 1);
                 composer.g0(onIncrease);
             }
             drawStepButton("+", canIncrease, (h50) onIncrease, composer, 6);
@@ -811,7 +811,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new cb0(reserve, onBuildPinned, onReset, modifier, changed);
+            scope.d = new ReserveCounterRestart(reserve, onBuildPinned, onReset, modifier, changed);
         }
     }
 
@@ -941,7 +941,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new ll(reserve, onBuildPinned, resultModifier, changed);
+            scope.d = new FleetPanelRestart(reserve, onBuildPinned, resultModifier, changed);
         }
     }
 
@@ -1079,7 +1079,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new db0(leftColumnEnd, resultModifier, showCredits, wide, header, changed);
+            scope.d = new StatsPanelRestart(leftColumnEnd, resultModifier, showCredits, wide, header, changed);
         }
     }
 
@@ -1188,7 +1188,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new eb0(item, viewerFaction, dominance, fleetColumnWidth, showCredits, wide, showLoadout, mode, changed);
+            scope.d = new TeamRowRestart(item, viewerFaction, dominance, fleetColumnWidth, showCredits, wide, showLoadout, mode, changed);
         }
     }
 
@@ -1225,7 +1225,7 @@ public abstract class GameHudComponents {
             int toggleChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object clickHandler = composer.M();
             if (toggleChanged != 0 || clickHandler == lm.a) {
-                clickHandler = new ib0(onToggle, (byte) 1);
+                clickHandler = new RunClickAction(onToggle, (byte) 1);
                 composer.g0(clickHandler);
             }
             lo0 padded = nf0.A(v4.i(bordered, true, null, (h50) clickHandler, 14), 10.0f, 6.0f);
@@ -1267,7 +1267,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new kb0(isBuilding, credits, cost, stationCount, maxStations, onToggle, modifier, changed);
+            scope.d = new CapacityRowRestart(isBuilding, credits, cost, stationCount, maxStations, onToggle, modifier, changed);
         }
     }
 
@@ -1304,7 +1304,7 @@ public abstract class GameHudComponents {
         }
         i31 scope = composer.t();
         if (scope != null) {
-            scope.d = new ut(team, changed, (byte) 2);
+            scope.d = new LoadoutSummaryRestart(team, changed, (byte) 2);
         }
     }
 

@@ -136,13 +136,13 @@ public abstract class TutorialScreens {
         // caller's bits are ORed in.
         int $dirty = ($composer.h(left) ? 4 : 2) | $changed | ($composer.h(right) ? 32 : 16);
         if ($composer.P($dirty & 1, ($dirty & 0x13) != 0x12)) {
-            eg1.a(gi.S(-936812901, new ua0(left, right), $composer), $composer, 6);
+            eg1.a(gi.S(-936812901, new LabeledPairLambda(left, right), $composer), $composer, 6);
         } else {
             $composer.S();
         }
         i31 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ua0(left, right, $changed);
+            scope.d = new LabeledPairLambda(left, right, $changed);
         }
     }
 
@@ -153,14 +153,14 @@ public abstract class TutorialScreens {
         // Same encoding through f: 4 or 2 for progress, 32 or 16 for modifier.
         int $dirty = ($composer.f(progress) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16);
         i31 scope;
-        mt updateBlock;
+        ScrollbarRestart updateBlock;
         if ($composer.P($dirty & 1, ($dirty & 0x13) != 18)) {
             // A count of zero or less emits nothing, but the replay block is still registered
             // before returning, so a later count can draw.
             if (secondary.g() <= 0) {
                 scope = $composer.t();
                 if (scope != null) {
-                    updateBlock = new mt(progress, modifier, $changed, (byte) 1);
+                    updateBlock = new ScrollbarRestart(progress, modifier, $changed, (byte) 1);
                     scope.d = updateBlock;
                     return;
                 }
@@ -196,7 +196,7 @@ public abstract class TutorialScreens {
             boolean drawChanged = progressBits == 4 | $composer.e(j) | $composer.e(j2);
             Object drawBlock = $composer.M();
             if (drawChanged || drawBlock == newRememberedObject) {
-                drawBlock = new va0(progress, j, j2);
+                drawBlock = new ScrollbarDraw(progress, j, j2);
                 $composer.g0(drawBlock);
             }
             lo0 modifier3 = of0.p(modifier2, (s50) drawBlock);
@@ -230,7 +230,7 @@ public abstract class TutorialScreens {
         if (scope == null) {
             return;
         }
-        updateBlock = new mt(progress, modifier, $changed, (byte) 2);
+        updateBlock = new ScrollbarRestart(progress, modifier, $changed, (byte) 2);
         scope.d = updateBlock;
     }
 
