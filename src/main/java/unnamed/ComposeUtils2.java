@@ -553,7 +553,7 @@ public abstract class ComposeUtils2 {
             }
             up coroutineScope = (up) scopeSlot;
             o81 scrollState = mx1.q(composer);
-            en0 result = (en0) resultState.getValue();
+            RunnerResult result = (RunnerResult) resultState.getValue();
             boolean scrollChanged = composer.f(scrollState);
             Object scrollEffectSlot = composer.M();
             if (scrollChanged || scrollEffectSlot == empty) {
@@ -731,13 +731,13 @@ public abstract class ComposeUtils2 {
             sa1.u(setModifier, composer, starsButtonsMaterialized);
             Object starsLeftAction = composer.M();
             if (starsLeftAction == empty) {
-                starsLeftAction = new xs(starsState, (byte) 3);
+                starsLeftAction = new CounterStepAction(starsState, (byte) 3);
                 composer.g0(starsLeftAction);
             }
             nf0.l((h50) starsLeftAction, null, false, null, null, null, styleR, composer, 805306374, 510);
             Object starsRightAction = composer.M();
             if (starsRightAction == empty) {
-                starsRightAction = new xs(starsState, (byte) 4);
+                starsRightAction = new CounterStepAction(starsState, (byte) 4);
                 composer.g0(starsRightAction);
             }
             nf0.l((h50) starsRightAction, null, false, null, null, null, styleS, composer, 805306374, 510);
@@ -837,7 +837,7 @@ public abstract class ComposeUtils2 {
                         null, gi.S(2087191440, new et(error, (byte) 0), composer), composer, 196614, 26);
                 composer.q(false);
             }
-            en0 finalResult = (en0) resultState.getValue();
+            RunnerResult finalResult = (RunnerResult) resultState.getValue();
             if (finalResult == null) {
                 composer.X(1161510309);
                 composer.q(false);

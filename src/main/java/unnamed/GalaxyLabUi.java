@@ -966,7 +966,7 @@ public abstract class GalaxyLabUi {
             kj meanRegionRange = new kj(4.0F, 10.0F);
             Object meanRegionChangeSlot = composer.M();
             if (meanRegionChangeSlot == empty) {
-                meanRegionChangeSlot = new vs(meanRegionSize, (byte) 0);
+                meanRegionChangeSlot = new LabSliderChange(meanRegionSize, (byte) 0);
                 composer.g0(meanRegionChangeSlot);
             }
             settingSlider("Mean region size",
@@ -976,7 +976,7 @@ public abstract class GalaxyLabUi {
             kj centerSpacingRange = new kj(0.15F, 0.45F);
             Object centerSpacingChangeSlot = composer.M();
             if (centerSpacingChangeSlot == empty) {
-                centerSpacingChangeSlot = new vs(centerSpacing, (byte) 1);
+                centerSpacingChangeSlot = new LabSliderChange(centerSpacing, (byte) 1);
                 composer.g0(centerSpacingChangeSlot);
             }
             settingSlider("Center spacing", "Minimum spacing between region centers as a fraction of galaxy height.",
@@ -985,7 +985,7 @@ public abstract class GalaxyLabUi {
             kj gatewayRange = new kj(0.0F, 0.3F);
             Object gatewayChangeSlot = composer.M();
             if (gatewayChangeSlot == empty) {
-                gatewayChangeSlot = new vs(gatewayFraction, (byte) 2);
+                gatewayChangeSlot = new LabSliderChange(gatewayFraction, (byte) 2);
                 composer.g0(gatewayChangeSlot);
             }
             settingSlider("Gateway fraction", "Fraction of regions reserved as small gateway clusters.", gatewayValue,
@@ -994,7 +994,7 @@ public abstract class GalaxyLabUi {
             kj intraChordsRange = new kj(0.0F, 1.0F);
             Object intraChordsChangeSlot = composer.M();
             if (intraChordsChangeSlot == empty) {
-                intraChordsChangeSlot = new vs(intraChords, (byte) 3);
+                intraChordsChangeSlot = new LabSliderChange(intraChords, (byte) 3);
                 composer.g0(intraChordsChangeSlot);
             }
             settingSlider("Intra chords",
@@ -1004,7 +1004,7 @@ public abstract class GalaxyLabUi {
             kj interLinksRange = new kj(0.0F, 3.0F);
             Object interLinksChangeSlot = composer.M();
             if (interLinksChangeSlot == empty) {
-                interLinksChangeSlot = new vs(interExtraLinks, (byte) 4);
+                interLinksChangeSlot = new LabSliderChange(interExtraLinks, (byte) 4);
                 composer.g0(interLinksChangeSlot);
             }
             settingSlider("Inter extra links",
@@ -1014,7 +1014,7 @@ public abstract class GalaxyLabUi {
             kj regionDegreeRange = new kj(1.0F, 4.0F);
             Object regionDegreeChangeSlot = composer.M();
             if (regionDegreeChangeSlot == empty) {
-                regionDegreeChangeSlot = new vs(regionExtDegreeMax, (byte) 5);
+                regionDegreeChangeSlot = new LabSliderChange(regionExtDegreeMax, (byte) 5);
                 composer.g0(regionDegreeChangeSlot);
             }
             settingSlider("Region ext degree max", "Caps the number of external connections each region may receive.",
@@ -1023,7 +1023,7 @@ public abstract class GalaxyLabUi {
             kj starDegreeRange = new kj(1.0F, 4.0F);
             Object starDegreeChangeSlot = composer.M();
             if (starDegreeChangeSlot == empty) {
-                starDegreeChangeSlot = new vs(starExtDegreeMax, (byte) 6);
+                starDegreeChangeSlot = new LabSliderChange(starExtDegreeMax, (byte) 6);
                 composer.g0(starDegreeChangeSlot);
             }
             settingSlider("Star ext degree max", "Caps how many external-region lanes may touch one star.",
@@ -1078,7 +1078,7 @@ public abstract class GalaxyLabUi {
             sa1.u(setModifier, composer, actionsMaterialized);
             Object regenerateSlot = composer.M();
             if (regenerateSlot == empty) {
-                regenerateSlot = new xs(regenerateCounter, (byte) 2);
+                regenerateSlot = new CounterStepAction(regenerateCounter, (byte) 2);
                 composer.g0(regenerateSlot);
             }
             // regenerateCounter is an effect key. Changing it reruns generation even when every
@@ -1304,13 +1304,13 @@ public abstract class GalaxyLabUi {
                 composer.g0(panSlot);
             }
             wq0 panState = (wq0) panSlot;
-            // dt is rebuilt whenever the zoom holder, extent, span or pan holder changes, so the
+            // GraphGestures is rebuilt whenever the zoom holder, extent, span or pan holder changes, so the
             // handler never keeps old bounds.
             boolean gestureChanged = composer.f(zoomState) | composer.c(extent) | composer.c(span)
                     | composer.f(panState);
             Object gestureSlot = composer.M();
             if (gestureChanged || gestureSlot == empty) {
-                gestureSlot = new dt(zoomState, extent, span, panState);
+                gestureSlot = new GraphGestures(zoomState, extent, span, panState);
                 composer.g0(gestureSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureSlot;
@@ -1338,7 +1338,7 @@ public abstract class GalaxyLabUi {
                     | composer.h(graph) | composer.h(starPositions) | composer.h(highlightedRegionIds);
             Object drawSlot = composer.M();
             if (drawChanged || drawSlot == empty) {
-                ys draw = new ys(extent, span, zoomState, graph, starPositions, laneColor, highlightedRegionIds,
+                GalaxyCanvasDraw draw = new GalaxyCanvasDraw(extent, span, zoomState, graph, starPositions, laneColor, highlightedRegionIds,
                         regionPalette, labelColor, panState);
                 composer.g0(draw);
                 drawSlot = draw;

@@ -332,11 +332,11 @@ public abstract class GameHudComponents {
             composer.q(false);
             lo0 dotModifier = yd1.i(companion, 9.0f);
             // onDraw is rebuilt only when the color slot reads 4 or nothing is stored yet.
-            // Otherwise the stored i5 keeps the color it was built with.
+            // Otherwise the stored TeamDotDraw keeps the color it was built with.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object onDraw = composer.M();
             if (colorChanged != 0 || onDraw == lm.a) {
-                onDraw = new i5(color, (byte) 3);
+                onDraw = new TeamDotDraw(color, (byte) 3);
                 composer.g0(onDraw);
             }
             mx1.c(dotModifier, (s50) onDraw, composer, 6);
@@ -719,7 +719,7 @@ public abstract class GameHudComponents {
             boolean gestureChanged = amountChanged | callbackBits == 32;
             Object gestureHandler = composer.M();
             if (gestureChanged || gestureHandler == empty) {
-                gestureHandler = new cp(onBuildPinned, amount, (byte) 3);
+                gestureHandler = new PressAndDragHandler(onBuildPinned, amount, (byte) 3);
                 composer.g0(gestureHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureHandler;

@@ -18,7 +18,7 @@ public final class RunnerTextLine extends TextLineLambda {
             case 2:
                 return (Boolean) ((wq0) value).getValue() ? "Running\u2026" : "Run match";
             case 3:
-                en0 result = (en0) value;
+                RunnerResult result = (RunnerResult) value;
                 int seconds = (int) result.seconds;
                 return "Seed " + result.seed + ": " + (result.winner == null ? "no winner" : result.winner.displayName + " wins")
                         + " after " + seconds / 60 + ":" + String.format("%02d", seconds % 60);

@@ -207,7 +207,7 @@ public abstract class TutorialScreens {
             boolean scopeChanged = progressBits == 4 | $composer.h(rememberedScope);
             Object pointerHandler = $composer.M();
             if (scopeChanged || pointerHandler == newRememberedObject) {
-                pointerHandler = new cp(progress, rememberedScope, (byte) 1);
+                pointerHandler = new PressAndDragHandler(progress, rememberedScope, (byte) 1);
                 $composer.g0(pointerHandler);
             }
             lo0 modifier4 = vi1.a(modifier3, pointerKey, (PointerInputEventHandler) pointerHandler);
@@ -217,7 +217,7 @@ public abstract class TutorialScreens {
             // The second handler pairs the boolean state with progress and is rebuilt only when
             // progress changes.
             if (progressChanged != 0 || pointerHandler2 == newRememberedObject) {
-                pointerHandler2 = new cp(mutableState, progress, (byte) 2);
+                pointerHandler2 = new PressAndDragHandler(mutableState, progress, (byte) 2);
                 $composer.g0(pointerHandler2);
             }
             ue.a(vi1.a(modifier4, pointerKey2, (PointerInputEventHandler) pointerHandler2), $composer, 0);

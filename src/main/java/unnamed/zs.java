@@ -64,7 +64,7 @@ public final class zs implements h50 {
             GameLoop loop = new GameLoop(processor);
             processor.listener = winner -> {
                 loop.stop();
-                en0 outcome = new en0(matchSeed, winner, processor.state.targetScale);
+                RunnerResult outcome = new RunnerResult(matchSeed, winner, processor.state.targetScale);
                 Coroutines.launch(scope, null, (w50) (s, c) -> {
                     result.setValue(outcome);
                     running.setValue(Boolean.FALSE);

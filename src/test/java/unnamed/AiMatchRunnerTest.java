@@ -30,7 +30,7 @@ public class AiMatchRunnerTest {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        en0 outcome = (en0) result.getValue();
+        RunnerResult outcome = (RunnerResult) result.getValue();
         assertNotNull(outcome);
         assertNull(error.getValue());
         assertEquals(Boolean.FALSE, running.getValue());

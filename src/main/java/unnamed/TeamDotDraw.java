@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The team indicator's dot (kind 3): a disc of the colour filling the canvas. */
-public final class i5 implements s50 {
+public final class TeamDotDraw implements s50 {
     final long color;
     final byte kind;
 
-    public i5(long color, byte kind) {
+    public TeamDotDraw(long color, byte kind) {
         this.color = color;
         this.kind = kind;
     }

@@ -9,7 +9,7 @@ import java.util.Set;
  * The Galaxy Lab's canvas: the lanes, each star filled with its region's colour, a ring around the
  * stars of highlighted regions, and the star labels; fitted to the canvas, then zoomed and panned.
  */
-public final class ys implements s50 {
+public final class GalaxyCanvasDraw implements s50 {
     final float extent, span;
     final yw0 zoomState;
     final GalaxyGraph graph;
@@ -20,7 +20,7 @@ public final class ys implements s50 {
     final long labelColor;
     final wq0 panState;
 
-    public ys(float extent, float span, yw0 zoomState, GalaxyGraph graph, Map starPositions, long laneColor,
+    public GalaxyCanvasDraw(float extent, float span, yw0 zoomState, GalaxyGraph graph, Map starPositions, long laneColor,
             Set highlightedRegionIds, List regionPalette, long labelColor, wq0 panState) {
         this.extent = extent;
         this.span = span;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * scrolls its state (DispatchLambda kind 13), and its pressed flag follows the finger (the press
  * gesture of PointerInputLambda kind 0: true from a finger's down until every finger is up).
  */
-class cp(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : PointerInputEventHandler {
+class PressAndDragHandler(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : PointerInputEventHandler {
     override fun invoke(scope: PointerScope, continuation: ContinuationRef): Any? {
         if (kind.toInt() == 2) return PointerInputLambda(PressFlag(first as wq0), 0).invoke(scope, continuation)
         val body: suspend () -> Unit = { handle(scope) }
@@ -25,7 +25,7 @@ class cp(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val ki
                 DispatchLambda(scope, first as ResultHolder, 13.toByte()).invoke(change, PackedOffset(amount))
             }
             3 -> dial(scope, first as s50, second as wq0)
-            else -> throw IllegalStateException("cp kind $kind")
+            else -> throw IllegalStateException("PressAndDragHandler kind $kind")
         }
     }
 

@@ -6,12 +6,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The Galaxy Lab graph's gestures: pinch zooms (0.5x to 8x) and dragging pans, the pan kept within
  * the galaxy's extent at the current zoom.
  */
-public final class dt implements PointerInputEventHandler {
+public final class GraphGestures implements PointerInputEventHandler {
     final yw0 zoomState;
     final float extent, span;
     final wq0 panState;
 
-    public dt(yw0 zoomState, float extent, float span, wq0 panState) {
+    public GraphGestures(yw0 zoomState, float extent, float span, wq0 panState) {
         this.zoomState = zoomState;
         this.extent = extent;
         this.span = span;

@@ -5,11 +5,11 @@ package unnamed;
  * 4: the AI-vs-AI runner's star count down and up by 10, within 30..200: the
  * setup's smallest galaxy, which its four seats can play, up to the most that GameConfig accepts.
  */
-public final class xs implements h50 {
+public final class CounterStepAction implements h50 {
     final zw0 counter;
     final byte kind;
 
-    public xs(zw0 counter, byte kind) {
+    public CounterStepAction(zw0 counter, byte kind) {
         this.counter = counter;
         this.kind = kind;
     }
