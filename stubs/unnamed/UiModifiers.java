@@ -620,7 +620,7 @@ public final class UiModifiers {
     }
 
     /** The properties of a graphics layer, as a layer block sets them. */
-    public static class LayerProps implements Canvas2, LayerScope {
+    public static class LayerProps implements GraphicsLayerScope, LayerScope {
         public float scaleX = 1f, scaleY = 1f, alpha = 1f, translationX, translationY, rotationZ, shadowElevation;
         public Shape shape;
         public boolean clip;

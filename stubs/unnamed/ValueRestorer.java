@@ -34,7 +34,7 @@ public final class ValueRestorer implements Consumer {
         List<?> list = saved instanceof List ? (List<?>) saved : null;
         switch (kind) {
             case 1:
-                return new Bundle2((SpanNode) restore(list.get(0), SaverTables.saverI), (SpanNode) restore(list.get(1), SaverTables.saverI),
+                return new TextLinkStyles((SpanNode) restore(list.get(0), SaverTables.saverI), (SpanNode) restore(list.get(1), SaverTables.saverI),
                         (SpanNode) restore(list.get(2), SaverTables.saverI), (SpanNode) restore(list.get(3), SaverTables.saverI));
             case 2: {
                 List<BlockElement> annotations = (List<BlockElement>) restore(list.get(1), SaverTables.saverB);
@@ -59,7 +59,7 @@ public final class ValueRestorer implements Consumer {
             case 10:
                 return new RowIndex((Integer) saved);
             case 11:
-                return new LinkNode((String) list.get(0), (Bundle2) restore(list.get(1), SaverTables.saverJ));
+                return new LinkNode((String) list.get(0), (TextLinkStyles) restore(list.get(1), SaverTables.saverJ));
             case 12:
                 return new ColumnIndex((Integer) saved);
             case 13:
@@ -96,7 +96,7 @@ public final class ValueRestorer implements Consumer {
             case 21:
                 return new ItemNode(Locale.forLanguageTag((String) saved));
             case 22:
-                return new hk0((String) list.get(0), (Bundle2) restore(list.get(1), SaverTables.saverJ));
+                return new hk0((String) list.get(0), (TextLinkStyles) restore(list.get(1), SaverTables.saverJ));
             case 23: {
                 Spacing style = new Spacing(((FloatValue) restore(list.get(0), SaverTables.saverAc)).value,
                         intOf(list.get(1), SaverTables.saverAd), intOf(list.get(2), SaverTables.saverAe));

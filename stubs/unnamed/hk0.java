@@ -3,9 +3,9 @@ package unnamed;
 /** LinkAnnotation.Clickable (short-name world): a is its tag, b its styles. */
 public final class hk0 {
     public final String a;
-    public final Bundle2 b;
+    public final TextLinkStyles b;
 
-    public hk0(String tag, Bundle2 styles) {
+    public hk0(String tag, TextLinkStyles styles) {
         this.a = tag;
         this.b = styles;
     }

@@ -498,7 +498,7 @@ public final class SwitchLambda implements ValueCallback {
                 if (canCopy) {
                     Object tag = Strings.COPY;
                     String label = res.getString(android.R.string.copy);
-                    MenuItem2 item = new MenuItem2(tag, label, android.R.attr.actionModeCopyDrawable, action);
+                    ContextMenuItem item = new ContextMenuItem(tag, label, android.R.attr.actionModeCopyDrawable, action);
                     menu.add(item);
                 }
                 MenuGroup group2 = MenuGroup.Autofill;
@@ -535,7 +535,7 @@ public final class SwitchLambda implements ValueCallback {
                 if (fullFlag == 0) {
                     Object tag2 = Strings.SELECT_ALL;
                     String label2 = res2.getString(android.R.string.selectAll);
-                    MenuItem2 item2 = new MenuItem2(tag2, label2, android.R.attr.actionModeSelectAllDrawable, action2);
+                    ContextMenuItem item2 = new ContextMenuItem(tag2, label2, android.R.attr.actionModeSelectAllDrawable, action2);
                     menu.add(item2);
                 }
                 // The session is refreshed both before and after the items are added.

@@ -206,7 +206,7 @@ public class ValueConverter implements BiAction {
             }
             case 20: {
                 SerialContext serial = (SerialContext) context;
-                Bundle2 bundle = (Bundle2) input;
+                TextLinkStyles bundle = (TextLinkStyles) input;
                 // All four parts go through saverI, the same saver kind 9 uses for SpanNode
                 // content.
                 return MathUtils.listOf(

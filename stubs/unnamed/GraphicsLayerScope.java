@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The graphics layer scope as a graphicsLayer block sees it: its alpha can be set. */
-public interface Canvas2 {
+public interface GraphicsLayerScope {
     void setAlpha(float alpha);
 }
