@@ -2680,7 +2680,7 @@ abstract class IndexStepperBase : IndexStepper {
 
         /**
          * One AnimatedFloat is remembered per call site. The update callback is remembered again
-         * when spec changes or the changed flags report initialValue as changed. The disposable
+         * when spec or targetValue changes or the changed flags report initialValue as changed. The disposable
          * effect is rebuilt when the transition instance changes.
          */
         @JvmStatic
