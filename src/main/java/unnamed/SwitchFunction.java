@@ -22,6 +22,7 @@ import java.util.Map;
 public final class SwitchFunction implements Consumer {
     public final Object target;
     public final byte kind;
+    private final java.util.concurrent.atomic.AtomicBoolean consumed = new java.util.concurrent.atomic.AtomicBoolean();
 
     /**
      * Always builds kind 20, which formats edit commands and marks the given one. serializer is
@@ -1037,8 +1038,8 @@ public final class SwitchFunction implements Consumer {
 
                 Completable controller = (Watcher) target;
 
-                // complete only on the first call
-                if (OnceFlag.consumed.compareAndSet(false, true)) {
+                // complete only on this function's first call
+                if (consumed.compareAndSet(false, true)) {
 
                     controller.complete(Unit.INSTANCE);
                 }
