@@ -22,7 +22,9 @@ import java.util.Map;
 public final class SwitchFunction implements Consumer {
     public final Object target;
     public final byte kind;
-    private final java.util.concurrent.atomic.AtomicBoolean consumed = new java.util.concurrent.atomic.AtomicBoolean();
+    private static final java.util.concurrent.atomic.AtomicIntegerFieldUpdater<SwitchFunction> CONSUMED =
+            java.util.concurrent.atomic.AtomicIntegerFieldUpdater.newUpdater(SwitchFunction.class, "consumed");
+    private volatile int consumed;
 
     /**
      * Always builds kind 20, which formats edit commands and marks the given one. serializer is
@@ -1039,7 +1041,7 @@ public final class SwitchFunction implements Consumer {
                 Completable controller = (Watcher) target;
 
                 // complete only on this function's first call
-                if (consumed.compareAndSet(false, true)) {
+                if (CONSUMED.compareAndSet(this, 0, 1)) {
 
                     controller.complete(Unit.INSTANCE);
                 }
